@@ -1,0 +1,12 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ContainerBindingBase extends ViewDataBinding  {
+    public ContainerBindingBase(
+		  View root, Object component) {
+        super(1, root, component);
+    }
+}

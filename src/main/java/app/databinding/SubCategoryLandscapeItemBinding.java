@@ -1,0 +1,32 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.appnextg.postermaker.flyermaker.adbanao.brandmantra.makemypost.posters.R;
+import com.google.android.material.imageview.ShapeableImageView;
+
+public abstract class SubCategoryLandscapeItemBinding extends ViewDataBinding  {
+    public SubCategoryLandscapeItemBinding(
+		  Object component, View root,ShapeableImageView image,AppCompatTextView title) {
+        super(0, root, component);
+        this.image = image;
+        this.title = title;
+    }
+
+    public final ShapeableImageView image;
+
+    public final AppCompatTextView title;
+
+    public static SubCategoryLandscapeItemBinding inflate(LayoutInflater inflater, ViewGroup root) {
+        // Touches DataBindingUtil so that its mapper is initialized
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return (SubCategoryLandscapeItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.sub_cat_landscap_item_view, root, false, null);
+    }
+}

@@ -1,0 +1,68 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.s_2;
+
+import com.appnextg.postermaker.flyermaker.adbanao.brandmantra.makemypost.posters.R;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.imageview.ShapeableImageView;
+
+public final class SubcategoryCardBinding extends SubCategoryLandscapeItemBinding {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    public long mDirtyFlags = -1L;
+
+    static {
+        sViewsWithIds.put(R.id.progress_bar, 1);
+        sViewsWithIds.put(R.id.image_subcategory1, 2);
+        sViewsWithIds.put(R.id.view_all, 3);
+    }
+
+    public SubcategoryCardBinding(View root) {
+        this(root, s_2.k(root, 4, null, sViewsWithIds));
+    }
+
+    private SubcategoryCardBinding(View root, Object[] bindings) {
+        super(null, root, (ShapeableImageView) bindings[2], (AppCompatTextView) bindings[3]);
+        ProgressBar progressBar = (ProgressBar) bindings[1];
+        ((MaterialCardView) bindings[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        i();
+    }
+
+    @Override
+    public final void c() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+            return;
+        }
+    }
+
+    @Override
+    public final boolean f() {
+        synchronized (this) {
+            if (mDirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void i() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        n();
+    }
+
+    @Override
+    public final boolean l(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+}

@@ -1,0 +1,549 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+
+import com.appnextg.postermaker.flyermaker.adbanao.brandmantra.makemypost.posters.R;
+import com.bumptech.glide.c_2;
+import com.example.posterlibs.model.UserDetails;
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.chip.Chip;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+import kotlinx.coroutines.z_2;
+
+public final class UserDetailsFormBinding4 extends UserDetailsFormBinding3 {
+    public static final SparseIntArray idToViewIndex;
+    public final UserDetailsUpdateListener logoVisibleListener = new UserDetailsUpdateListener(this, 5);
+    public final UserDetailsChangeListener logoTextListener = new UserDetailsChangeListener(this, 5);
+    public final UserDetailsUpdateListener designationVisibleListener = new UserDetailsUpdateListener(this, 6);
+    public final UserDetailsChangeListener designationTextListener = new UserDetailsChangeListener(this, 6);
+    public final UserDetailsUpdateListener nameVisibleListener = new UserDetailsUpdateListener(this, 7);
+    public final UserDetailsChangeListener phoneVisibleListener = new UserDetailsChangeListener(this, 7);
+    public final UserDetailsUpdateListener emailVisibleListener = new UserDetailsUpdateListener(this, 8);
+    public final UserDetailsChangeListener websiteVisibleListener = new UserDetailsChangeListener(this, 8);
+    public final UserDetailsUpdateListener nameInputListener = new UserDetailsUpdateListener(this, 9);
+    public final UserDetailsUpdateListener phoneInputListener = new UserDetailsUpdateListener(this, 0);
+    public final UserDetailsChangeListener emailInputListener = new UserDetailsChangeListener(this, 0);
+    public final UserDetailsUpdateListener websiteInputListener = new UserDetailsUpdateListener(this, 1);
+    public final UserDetailsChangeListener addressInputListener = new UserDetailsChangeListener(this, 1);
+    public final UserDetailsUpdateListener addressVisibleListener = new UserDetailsUpdateListener(this, 2);
+    public final UserDetailsChangeListener designationInputListener = new UserDetailsChangeListener(this, 2);
+    public final UserDetailsUpdateListener logoInputListener = new UserDetailsUpdateListener(this, 3);
+    public final UserDetailsChangeListener logoVisibleInputListener = new UserDetailsChangeListener(this, 3);
+    public final UserDetailsUpdateListener addressInputChangeListener = new UserDetailsUpdateListener(this, 4);
+    public final UserDetailsChangeListener websiteInputChangeListener = new UserDetailsChangeListener(this, 4);
+    public long dirtyFlags = -1;
+    public final TextInputEditText nameInput;
+    public final TextInputEditText phoneInput;
+    public final TextInputEditText emailInput;
+    public final TextInputEditText websiteInput;
+    public final TextInputEditText addressInput;
+
+    static {
+        SparseIntArray localSparseIntArray = new SparseIntArray();
+        idToViewIndex = localSparseIntArray;
+        localSparseIntArray.put(R.id.toolbar, 28);
+        localSparseIntArray.put(R.id.save_post, 29);
+        localSparseIntArray.put(R.id.nested_scroll_view, 30);
+        localSparseIntArray.put(R.id.poster_container, 31);
+        localSparseIntArray.put(R.id.poster, 32);
+        localSparseIntArray.put(R.id.logo_container, 33);
+        localSparseIntArray.put(R.id.linear_layout_compat, 34);
+    }
+
+    public UserDetailsFormBinding4(View paramView) {
+        Object[] views = androidx.databinding.s_2.k(paramView, 35, null, idToViewIndex);
+        Chip showAddressChip = (Chip)views[14];
+        Chip showDesignationChip = (Chip)views[9];
+        Chip showEmailChip = (Chip)views[12];
+        Chip showLogoChip = (Chip)views[8];
+        Chip showNameChip = (Chip)views[10];
+        Chip showPhoneChip = (Chip)views[11];
+        Chip showWebsiteChip = (Chip)views[13];
+        TextInputEditText designationField = (TextInputEditText)views[19];
+        LinearLayoutCompat linearLayout = (LinearLayoutCompat)views[34];
+        AppCompatImageView logoImage = (AppCompatImageView)views[1];
+        LinearLayoutCompat logoContainer = (LinearLayoutCompat)views[33];
+        NestedScrollView nestedScrollView = (NestedScrollView)views[30];
+
+        super(null, paramView,
+                showAddressChip,
+                showDesignationChip,
+                showEmailChip,
+                showLogoChip,
+                showNameChip,
+                showPhoneChip,
+                showWebsiteChip,
+                designationField, logoImage,
+                (AppCompatImageView)views[32],
+                (ConstraintLayout)views[31],
+                (MaterialButton)views[29],
+                (MaterialToolbar)views[28],
+                (LinearLayoutCompat)views[15],
+                (AppCompatTextView)views[7],
+                (TextInputLayout)views[26],
+                (AppCompatTextView)views[3],
+                (TextInputLayout)views[18],
+                (TextInputLayout)views[22],
+                (AppCompatTextView)views[5],
+                (AppCompatTextView)views[2],
+                (TextInputLayout)views[16],
+                (AppCompatTextView)views[4],
+                (TextInputLayout)views[20],
+                (TextInputLayout)views[24],
+                (AppCompatTextView)views[6]);
+        showAddressChip.setTag((Object)null);
+        showDesignationChip.setTag((Object)null);
+        showEmailChip.setTag((Object)null);
+        showLogoChip.setTag((Object)null);
+        showNameChip.setTag((Object)null);
+        showPhoneChip.setTag((Object)null);
+        showWebsiteChip.setTag((Object)null);
+        designationField.setTag((Object)null);
+        logoImage.setTag((Object)null);
+        ((ConstraintLayout)views[0]).setTag((Object)null);
+        this.nameInput = (TextInputEditText)views[17];
+        this.nameInput.setTag((Object)null);
+        this.phoneInput = (TextInputEditText)views[21];
+        this.phoneInput.setTag((Object)null);
+        this.emailInput = (TextInputEditText)views[23];
+        this.emailInput.setTag((Object)null);
+        this.websiteInput = (TextInputEditText)views[25];
+        this.websiteInput.setTag((Object)null);
+        this.addressInput = (TextInputEditText)views[27];
+        this.addressInput.setTag((Object)null);
+        this.contentLayout.setTag((Object)null);
+        this.addressText.setTag((Object)null);
+        this.addressLayout.setTag((Object)null);
+        this.designationText.setTag((Object)null);
+        this.designationLayout.setTag((Object)null);
+        this.emailLayout.setTag((Object)null);
+        this.emailText.setTag((Object)null);
+        this.nameText.setTag((Object)null);
+        this.nameLayout.setTag((Object)null);
+        this.phoneText.setTag((Object)null);
+        this.phoneLayout.setTag((Object)null);
+        this.websiteLayout.setTag((Object)null);
+        this.websiteText.setTag((Object)null);
+        paramView.setTag(R.id.dataBinding, this);
+        i();
+    }
+
+    @Override
+    public final void c() {
+        long flags = 0;
+        String userEmail = null;
+        String userWebsite = null;
+        String userAddress = null;
+        String userDesignation = null;
+        String userPhoneNumber = null;
+        String userName = null;
+        int addressVisibility = 0;
+        boolean isShowAddress = false;
+        boolean isShowDesignation = false;
+        int designationVisibility = 0;
+        boolean isShowEmail = false;
+        int emailVisibility = 0;
+        boolean isShowPhone = false;
+        int phoneVisibility = 0;
+        boolean isShowName = false;
+        int nameVisibility = 0;
+        boolean isShowWebsite = false;
+        int websiteVisibility = 0;
+        boolean isShowLogo = false;
+        int logoImageVisibility = 0;
+        int contentLayoutVisibility = 0;
+        synchronized (this) {
+            flags = this.dirtyFlags;
+            dirtyFlags = 0;
+        }
+        UserDetails userDetails = this.userDetails;
+
+        if ((flags & 65535) != 0) {
+            if ((flags & 49153) != 0) {
+                if (userDetails != null) {
+                    isShowLogo = userDetails.isShowUserLogo();
+                }
+            }
+
+            if ((flags & 33025) != 0) {
+                if (userDetails != null) {
+                    userEmail = userDetails.getUserEmail();
+                }
+            }
+
+            if ((flags & 33793) != 0) {
+                if (userDetails != null) {
+                    userWebsite = userDetails.getUserWebsite();
+                }
+            }
+
+            if ((flags & 36865) != 0) {
+                if (userDetails != null) {
+                    userAddress = userDetails.getUserAddress();
+                }
+            }
+
+            if ((flags & 40961) != 0) {
+                if (userDetails != null) {
+                    isShowAddress = userDetails.isShowUserAddress();
+                }
+                if ((flags & 40961) != 0) {
+                    if (isShowAddress) {
+                        flags |= 33554432;
+                    } else {
+                        flags |= 16777216;
+                    }
+                }
+                if (isShowAddress) {
+                    addressVisibility = 0;
+                } else {
+                    addressVisibility = 8;
+                }
+            }
+
+            if ((flags & 32785) != 0) {
+                if (userDetails != null) {
+                    userDesignation = userDetails.getUserDesignation();
+                }
+            }
+
+            if ((flags & 32777) != 0) {
+                if (userDetails != null) {
+                    isShowName = userDetails.isShowUserName();
+                }
+                if ((flags & 32777) != 0) {
+                    if (isShowName) {
+                        flags |= 131072;
+                    } else {
+                        flags |= 65536;
+                    }
+                }
+                if (isShowName) {
+                    nameVisibility = 0;
+                } else {
+                    nameVisibility = 8;
+                }
+            }
+
+            if ((flags & 32833) != 0) {
+                if (userDetails != null) {
+                    userPhoneNumber = userDetails.getUserPhoneNumber();
+                }
+            }
+
+            if ((flags & 32773) != 0) {
+                if (userDetails != null) {
+                    userName = userDetails.getUserName();
+                }
+            }
+
+            if ((flags & 32771) != 0) {
+                boolean showLogo = false;
+                if (userDetails != null) {
+                    showLogo = userDetails.isShowUserLogo();
+                }
+                if ((flags & 32771) != 0) {
+                    if (showLogo) {
+                        flags |= 2097152;
+                        flags |= 134217728;
+                    } else {
+                        flags |= 1048576;
+                        flags |= 67108864;
+                    }
+                }
+                if (showLogo) {
+                    contentLayoutVisibility = 0;
+                    logoImageVisibility = 0;
+                } else {
+                    contentLayoutVisibility = 8;
+                    logoImageVisibility = 4;
+                }
+            }
+
+            if ((flags & 34817) != 0) {
+                if (userDetails != null) {
+                    isShowWebsite = userDetails.isShowUserWebsite();
+                }
+                if ((flags & 34817) != 0) {
+                    if (isShowWebsite) {
+                        flags |= 536870912;
+                    } else {
+                        flags |= 268435456;
+                    }
+                }
+                if (isShowWebsite) {
+                    websiteVisibility = 0;
+                } else {
+                    websiteVisibility = 8;
+                }
+            }
+
+            if ((flags & 32801) != 0) {
+                if (userDetails != null) {
+                    isShowDesignation = userDetails.isShowDesignation();
+                }
+                if ((flags & 32801) != 0) {
+                    if (isShowDesignation) {
+                        flags |= 2147483648L;
+                    } else {
+                        flags |= 1073741824;
+                    }
+                }
+                if (isShowDesignation) {
+                    designationVisibility = 0;
+                } else {
+                    designationVisibility = 8;
+                }
+            }
+
+            if ((flags & 32897) != 0) {
+                if (userDetails != null) {
+                    isShowPhone = userDetails.isShowUserPhoneNumber();
+                }
+                if ((flags & 32897) != 0) {
+                    if (isShowPhone) {
+                        flags |= 8388608;
+                    } else {
+                        flags |= 4194304;
+                    }
+                }
+                if (isShowPhone) {
+                    phoneVisibility = 0;
+                } else {
+                    phoneVisibility = 8;
+                }
+            }
+
+            if ((flags & 33281) != 0) {
+                if (userDetails != null) {
+                    isShowEmail = userDetails.isShowUserEmail();
+                }
+                if ((flags & 33281) != 0) {
+                    if (isShowEmail) {
+                        flags |= 524288;
+                    } else {
+                        flags |= 262144;
+                    }
+                }
+                if (isShowEmail) {
+                    emailVisibility = 0;
+                } else {
+                    emailVisibility = 8;
+                }
+            }
+        }
+
+        if ((flags & 40961) != 0) {
+            z_2.E(this.showAddressChip, isShowAddress);
+            this.addressText.setVisibility(addressVisibility);
+            this.addressLayout.setVisibility(addressVisibility);
+        }
+
+        if ((flags & 32768) != 0) {
+            z_2.G(this.showAddressChip, this.logoVisibleListener);
+            z_2.G(this.showDesignationChip, this.logoTextListener);
+            z_2.G(this.showEmailChip, this.designationVisibleListener);
+            z_2.G(this.showLogoChip, this.designationTextListener);
+            z_2.G(this.showNameChip, this.nameVisibleListener);
+            z_2.G(this.showPhoneChip, this.phoneVisibleListener);
+            z_2.G(this.showWebsiteChip, this.emailVisibleListener);
+            c_2.q(this.designationField, this.websiteVisibleListener);
+            c_2.q(this.nameInput, this.nameInputListener);
+            c_2.q(this.phoneInput, this.phoneInputListener);
+            c_2.q(this.emailInput, this.emailInputListener);
+            c_2.q(this.websiteInput, this.websiteInputListener);
+            c_2.q(this.addressInput, this.addressInputListener);
+            c_2.q(this.addressText, this.addressVisibleListener);
+            c_2.q(this.designationText, this.designationInputListener);
+            c_2.q(this.emailText, this.logoInputListener);
+            c_2.q(this.nameText, this.logoVisibleInputListener);
+            c_2.q(this.phoneText, this.addressInputChangeListener);
+            c_2.q(this.websiteText, this.websiteInputChangeListener);
+        }
+
+        if ((flags & 32801) != 0) {
+            z_2.E(this.showDesignationChip, isShowDesignation);
+            this.designationText.setVisibility(designationVisibility);
+            this.designationLayout.setVisibility(designationVisibility);
+        }
+
+        if ((flags & 33281) != 0) {
+            z_2.E(this.showEmailChip, isShowEmail);
+            this.emailLayout.setVisibility(emailVisibility);
+            this.emailText.setVisibility(emailVisibility);
+        }
+
+        if ((flags & 49153) != 0) {
+            z_2.E(this.showLogoChip, isShowLogo);
+        }
+
+        if ((flags & 32777) != 0) {
+            z_2.E(this.showNameChip, isShowName);
+            this.nameText.setVisibility(nameVisibility);
+            this.nameLayout.setVisibility(nameVisibility);
+        }
+
+        if ((flags & 32897) != 0) {
+            z_2.E(this.showPhoneChip, isShowPhone);
+            this.phoneText.setVisibility(phoneVisibility);
+            this.phoneLayout.setVisibility(phoneVisibility);
+        }
+
+        if ((flags & 34817) != 0) {
+            z_2.E(this.showWebsiteChip, isShowWebsite);
+            this.websiteLayout.setVisibility(websiteVisibility);
+            this.websiteText.setVisibility(websiteVisibility);
+        }
+
+        if ((flags & 32785) != 0) {
+            c_2.p(this.designationField, userDesignation);
+            c_2.p(this.designationText, userDesignation);
+        }
+
+        if ((flags & 32771) != 0) {
+            this.logoImage.setVisibility(logoImageVisibility);
+            this.contentLayout.setVisibility(contentLayoutVisibility);
+        }
+
+        if ((flags & 32773) != 0) {
+            c_2.p(this.nameInput, userName);
+            c_2.p(this.nameText, userName);
+        }
+
+        if ((flags & 32833) != 0) {
+            c_2.p(this.phoneInput, userPhoneNumber);
+            c_2.p(this.phoneText, userPhoneNumber);
+        }
+
+        if ((flags & 33025) != 0) {
+            c_2.p(this.emailInput, userEmail);
+            c_2.p(this.emailText, userEmail);
+        }
+
+        if ((flags & 33793) != 0) {
+            c_2.p(this.websiteInput, userWebsite);
+            c_2.p(this.websiteText, userWebsite);
+        }
+
+        if ((flags & 36865) != 0) {
+            c_2.p(this.addressInput, userAddress);
+            c_2.p(this.addressText, userAddress);
+        }
+    }
+
+    @Override
+    public final boolean f() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void i() {
+        synchronized (this) {
+            this.dirtyFlags = 32768;
+        }
+        this.n();
+    }
+
+    @Override
+    public final boolean l(int paramInt1, int paramInt2, Object paramObject) {
+        switch (paramInt1) {
+            default:
+                return false;
+            case 0:
+                return onChangeUserDetails((UserDetails)paramObject, paramInt2);
+        }
+    }
+
+    // Marks the dirty bit that belongs to the changed UserDetails property
+    private boolean onChangeUserDetails(UserDetails userDetails, int paramInt) {
+        boolean onChangeLog = false;
+        switch (paramInt) {
+            case 0:
+                synchronized (this) {
+                    this.dirtyFlags |= 1L;
+                }
+                return true;
+            case 7:
+                synchronized (this) {
+                    this.dirtyFlags |= 16386;
+                }
+                return true;
+            case 16:
+                synchronized (this) {
+                    this.dirtyFlags |= 4;
+                }
+                return true;
+            case 8:
+                synchronized (this) {
+                    this.dirtyFlags |= 8;
+                }
+                return true;
+            case 13:
+                synchronized (this) {
+                    this.dirtyFlags |= 16;
+                }
+                return true;
+            case 3:
+                synchronized (this) {
+                    this.dirtyFlags |= 32;
+                }
+                return true;
+            case 17:
+                synchronized (this) {
+                    this.dirtyFlags |= 64;
+                }
+                return true;
+            case 9:
+                synchronized (this) {
+                    this.dirtyFlags |= 128;
+                }
+                return true;
+            case 14:
+                synchronized (this) {
+                    this.dirtyFlags |= 256;
+                }
+                return true;
+            case 6:
+                synchronized (this) {
+                    this.dirtyFlags |= 512;
+                }
+                return true;
+            case 18:
+                synchronized (this) {
+                    this.dirtyFlags |= 1024;
+                }
+                return true;
+            case 10:
+                synchronized (this) {
+                    this.dirtyFlags |= 2048;
+                }
+                return true;
+            case 11:
+                synchronized (this) {
+                    this.dirtyFlags |= 4096;
+                }
+                return true;
+            case 4:
+                synchronized (this) {
+                    this.dirtyFlags |= 8192;
+                }
+                return true;
+        }
+        return onChangeLog;
+    }
+}

@@ -1,0 +1,5 @@
+package com.example.posterlibs.interfaces;
+
+public interface ImageClickListner {
+    void onImageCLick(int position);
+}

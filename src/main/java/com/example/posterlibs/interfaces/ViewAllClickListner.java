@@ -1,0 +1,5 @@
+package com.example.posterlibs.interfaces;
+
+public interface ViewAllClickListner {
+    void onclickViewAll(int position);
+}

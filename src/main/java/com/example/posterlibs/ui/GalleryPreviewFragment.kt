@@ -1,0 +1,50 @@
+package com.example.posterlibs.ui
+
+import androidx.core.content.ContextCompat
+import androidx.core.net.toUri
+import androidx.fragment.app.activityViewModels
+import com.appnextg.postermaker.flyermaker.adbanao.brandmantra.makemypost.posters.R
+import com.bumptech.glide.Glide
+import com.example.posterlibs.viewmodel.TrendingViewModel
+import databinding.MygalleryPreviewBinding
+import java.io.File
+
+class GalleryPreviewFragment:HiltComponentFragment<MygalleryPreviewBinding>(MygalleryPreviewBinding::inflate) {
+    private val viewModel:TrendingViewModel by activityViewModels()
+
+    companion object{
+        const val DEFAULT_MODE = 0
+    }
+    var selectedFile:File? = null
+
+    override fun initViews() {
+        viewModel.u.observe(viewLifecycleOwner){path->
+            val file = File(path)
+            selectedFile = file
+            binding?.let {binding->
+                val ctx = context ?: requireContext()
+                val drawableCtx = context ?: requireContext()
+                Glide.with(ctx)
+                    .load(path)
+                    .placeholder(ContextCompat.getDrawable(drawableCtx, R.drawable.profile_preview))
+                    .into(binding.q)
+            }
+        }
+        binding?.let {binding->
+            binding.t.setNavigationOnClickListener {
+                parentFragmentManager.popBackStack()
+            }
+            binding.p.setOnClickListener {
+                GalleryFragment().show(it,DEFAULT_MODE)
+            }
+            binding.s.setOnClickListener {
+                selectedFile?.let {  file->
+                    binding.r.shareFileUrl(file.toUri(),binding.r.getPosterMimeType(file.name))
+                }
+            }
+            binding.r.setOnClickListener {
+                requireActivity().finish()
+            }
+        }
+    }
+}

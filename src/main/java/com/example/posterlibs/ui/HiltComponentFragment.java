@@ -1,0 +1,640 @@
+package com.example.posterlibs.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+public abstract class HiltComponentFragment extends BaseFragment implements v7.b_2 {
+	public dagger.hilt.android.internal.managers.i_2 componentManager;
+	public volatile dagger.hilt.android.internal.managers.g_2 generatedComponentManager;
+	public final Object lock;
+	public boolean injected;
+	public boolean savedStateRestored;
+	// Selects which concrete fragment this base class serves
+	public final int variant;
+
+	public HiltComponentFragment(s8.d_2 function3, int variant) {
+		super(function3);
+		this.variant = variant;
+		switch (variant) {
+			case 0:
+				this.lock = new Object();
+				this.injected = false;
+				break;
+			case 1:
+				this.lock = new Object();
+				this.injected = false;
+				break;
+			case 2:
+				this.lock = new Object();
+				this.injected = false;
+				break;
+			case 3:
+				this.lock = new Object();
+				this.injected = false;
+				break;
+			case 4:
+				this.lock = new Object();
+				this.injected = false;
+				break;
+			case 5:
+				this.lock = new Object();
+				this.injected = false;
+				break;
+			case 6:
+				this.lock = new Object();
+				this.injected = false;
+				break;
+			case 7:
+				this.lock = new Object();
+				this.injected = false;
+				break;
+			default:
+				this.lock = new Object();
+				this.injected = false;
+				break;
+		}
+	}
+
+	@Override // v7.b_2
+	public final Object a() {
+		switch (this.variant) {
+			case 0:
+				return getGeneratedComponentManager().a();
+			case 1:
+				return getLazyManager1().a();
+			case 2:
+				return getLazyManager2().a();
+			case 3:
+				return getLazyManager3().a();
+			case 4:
+				return getLazyManager4().a();
+			case 5:
+				return getLazyManager5().a();
+			case 6:
+				return getLazyManager6().a();
+			case 7:
+				return getLazyManager7().a();
+			default:
+				return getLazyManager8().a();
+		}
+	}
+
+	@Override
+	public final Context getContext() {
+		dagger.hilt.android.internal.managers.i_2 componentManager;
+		switch (this.variant) {
+			case 0:
+				componentManager = null;
+				if (super.getContext() != null || this.savedStateRestored) {
+					ensureComponentManager();
+					componentManager = this.componentManager;
+				}
+				break;
+			case 1:
+				componentManager = null;
+				if (super.getContext() != null || this.savedStateRestored) {
+					ensureComponentManagerAlt();
+					componentManager = this.componentManager;
+				}
+				break;
+			case 2:
+				componentManager = null;
+				if (super.getContext() != null || this.savedStateRestored) {
+					ensureComponentManager();
+					componentManager = this.componentManager;
+				}
+				break;
+			case 3:
+				componentManager = null;
+				if (super.getContext() != null || this.savedStateRestored) {
+					ensureComponentManager();
+					componentManager = this.componentManager;
+				}
+				break;
+			case 4:
+				componentManager = null;
+				if (super.getContext() != null || this.savedStateRestored) {
+					ensureComponentManager();
+					componentManager = this.componentManager;
+				}
+				break;
+			case 5:
+				componentManager = null;
+				if (super.getContext() != null || this.savedStateRestored) {
+					ensureComponentManager();
+					componentManager = this.componentManager;
+				}
+				break;
+			case 6:
+				componentManager = null;
+				if (super.getContext() != null || this.savedStateRestored) {
+					ensureComponentManager();
+					componentManager = this.componentManager;
+				}
+				break;
+			case 7:
+				componentManager = null;
+				if (super.getContext() != null || this.savedStateRestored) {
+					ensureComponentManagerAltSecond();
+					componentManager = this.componentManager;
+				}
+				break;
+			default:
+				componentManager = null;
+				if (super.getContext() != null || this.savedStateRestored) {
+					ensureComponentManager();
+					componentManager = this.componentManager;
+				}
+				break;
+		}
+		return componentManager;
+	}
+
+	@Override
+	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+		switch (this.variant) {
+			case 0:
+				return f9.l_2.f(this, super.getDefaultViewModelProviderFactory());
+			case 1:
+				return f9.l_2.f(this, super.getDefaultViewModelProviderFactory());
+			case 2:
+				return f9.l_2.f(this, super.getDefaultViewModelProviderFactory());
+			case 3:
+				return f9.l_2.f(this, super.getDefaultViewModelProviderFactory());
+			case 4:
+				return f9.l_2.f(this, super.getDefaultViewModelProviderFactory());
+			case 5:
+				return f9.l_2.f(this, super.getDefaultViewModelProviderFactory());
+			case 6:
+				return f9.l_2.f(this, super.getDefaultViewModelProviderFactory());
+			case 7:
+				return f9.l_2.f(this, super.getDefaultViewModelProviderFactory());
+			default:
+				return f9.l_2.f(this, super.getDefaultViewModelProviderFactory());
+		}
+	}
+
+	public final dagger.hilt.android.internal.managers.g_2 getGeneratedComponentManager() {
+		switch (this.variant) {
+			case 0:
+				if (this.generatedComponentManager == null) {
+					synchronized (this.lock) {
+						if (this.generatedComponentManager == null) {
+							this.generatedComponentManager = createComponentManager();
+						}
+					}
+				}
+				return this.generatedComponentManager;
+			case 1:
+				return getLazyManager1();
+			case 2:
+				return getLazyManager2();
+			case 3:
+				return getLazyManager3();
+			case 4:
+				return getLazyManager4();
+			case 5:
+				return getLazyManager5();
+			case 6:
+				return getLazyManager6();
+			case 7:
+				return getLazyManager7();
+			default:
+				return getLazyManager8();
+		}
+	}
+
+	@Override
+	public final void onAttach(Context context) {
+		switch (this.variant) {
+			case 0:
+				super.onAttach(context);
+				ensureComponentManager();
+				injectOnce();
+				return;
+			case 1:
+				super.onAttach(context);
+				ensureComponentManagerAlt();
+				injectOnce();
+				return;
+			case 2:
+				super.onAttach(context);
+				ensureComponentManager();
+				injectOnce();
+				return;
+			case 3:
+				super.onAttach(context);
+				ensureComponentManager();
+				injectOnce();
+				return;
+			case 4:
+				super.onAttach(context);
+				ensureComponentManager();
+				injectOnce();
+				return;
+			case 5:
+				super.onAttach(context);
+				ensureComponentManager();
+				injectOnce();
+				return;
+			case 6:
+				super.onAttach(context);
+				ensureComponentManager();
+				injectOnce();
+				return;
+			case 7:
+				super.onAttach(context);
+				ensureComponentManagerAltSecond();
+				injectOnce();
+				return;
+			default:
+				super.onAttach(context);
+				ensureComponentManager();
+				injectOnce();
+				return;
+		}
+	}
+
+	@Override // androidx.fragment.app.Fragment
+	public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+		switch (this.variant) {
+			case 0:
+				LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+				return onGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.i_2(onGetLayoutInflater, this));
+			case 1:
+				LayoutInflater onGetLayoutInflater2 = super.onGetLayoutInflater(bundle);
+				return onGetLayoutInflater2.cloneInContext(new dagger.hilt.android.internal.managers.i_2(onGetLayoutInflater2, this));
+			case 2:
+				LayoutInflater onGetLayoutInflater3 = super.onGetLayoutInflater(bundle);
+				return onGetLayoutInflater3.cloneInContext(new dagger.hilt.android.internal.managers.i_2(onGetLayoutInflater3, this));
+			case 3:
+				LayoutInflater onGetLayoutInflater4 = super.onGetLayoutInflater(bundle);
+				return onGetLayoutInflater4.cloneInContext(new dagger.hilt.android.internal.managers.i_2(onGetLayoutInflater4, this));
+			case 4:
+				LayoutInflater onGetLayoutInflater5 = super.onGetLayoutInflater(bundle);
+				return onGetLayoutInflater5.cloneInContext(new dagger.hilt.android.internal.managers.i_2(onGetLayoutInflater5, this));
+			case 5:
+				LayoutInflater onGetLayoutInflater6 = super.onGetLayoutInflater(bundle);
+				return onGetLayoutInflater6.cloneInContext(new dagger.hilt.android.internal.managers.i_2(onGetLayoutInflater6, this));
+			case 6:
+				LayoutInflater onGetLayoutInflater7 = super.onGetLayoutInflater(bundle);
+				return onGetLayoutInflater7.cloneInContext(new dagger.hilt.android.internal.managers.i_2(onGetLayoutInflater7, this));
+			case 7:
+				LayoutInflater onGetLayoutInflater8 = super.onGetLayoutInflater(bundle);
+				return onGetLayoutInflater8.cloneInContext(new dagger.hilt.android.internal.managers.i_2(onGetLayoutInflater8, this));
+			default:
+				LayoutInflater onGetLayoutInflater9 = super.onGetLayoutInflater(bundle);
+				return onGetLayoutInflater9.cloneInContext(new dagger.hilt.android.internal.managers.i_2(onGetLayoutInflater9, this));
+		}
+	}
+
+	private dagger.hilt.android.internal.managers.g_2 getLazyManager1() {
+		if (this.generatedComponentManager == null) {
+			synchronized (this.lock) {
+				if (this.generatedComponentManager == null) {
+					this.generatedComponentManager = createComponentManager();
+				}
+			}
+		}
+		return this.generatedComponentManager;
+	}
+
+	private dagger.hilt.android.internal.managers.g_2 getLazyManager2() {
+		if (this.generatedComponentManager == null) {
+			synchronized (this.lock) {
+				if (this.generatedComponentManager == null) {
+					this.generatedComponentManager = createComponentManager();
+				}
+			}
+		}
+		return this.generatedComponentManager;
+	}
+
+	private dagger.hilt.android.internal.managers.g_2 getLazyManager3() {
+		if (this.generatedComponentManager == null) {
+			synchronized (this.lock) {
+				if (this.generatedComponentManager == null) {
+					this.generatedComponentManager = createComponentManager();
+				}
+			}
+		}
+		return this.generatedComponentManager;
+	}
+
+	private dagger.hilt.android.internal.managers.g_2 getLazyManager4() {
+		if (this.generatedComponentManager == null) {
+			synchronized (this.lock) {
+				if (this.generatedComponentManager == null) {
+					this.generatedComponentManager = createComponentManager();
+				}
+			}
+		}
+		return this.generatedComponentManager;
+	}
+
+	private dagger.hilt.android.internal.managers.g_2 getLazyManager5() {
+		if (this.generatedComponentManager == null) {
+			synchronized (this.lock) {
+				if (this.generatedComponentManager == null) {
+					this.generatedComponentManager = createComponentManager();
+				}
+			}
+		}
+		return this.generatedComponentManager;
+	}
+
+	private dagger.hilt.android.internal.managers.g_2 getLazyManager6() {
+		if (this.generatedComponentManager == null) {
+			synchronized (this.lock) {
+				if (this.generatedComponentManager == null) {
+					this.generatedComponentManager = createComponentManager();
+				}
+			}
+		}
+		return this.generatedComponentManager;
+	}
+
+	private dagger.hilt.android.internal.managers.g_2 getLazyManager7() {
+		if (this.generatedComponentManager == null) {
+			synchronized (this.lock) {
+				if (this.generatedComponentManager == null) {
+					this.generatedComponentManager = createComponentManager();
+				}
+			}
+		}
+		return this.generatedComponentManager;
+	}
+
+	private dagger.hilt.android.internal.managers.g_2 getLazyManager8() {
+		if (this.generatedComponentManager == null) {
+			synchronized (this.lock) {
+				if (this.generatedComponentManager == null) {
+					this.generatedComponentManager = createComponentManager();
+				}
+			}
+		}
+		return this.generatedComponentManager;
+	}
+
+	public final dagger.hilt.android.internal.managers.g_2 createComponentManager() {
+		switch (this.variant) {
+			case 0:
+				return new dagger.hilt.android.internal.managers.g_2(this);
+			case 1:
+				return new dagger.hilt.android.internal.managers.g_2(this);
+			case 2:
+				return new dagger.hilt.android.internal.managers.g_2(this);
+			case 3:
+				return new dagger.hilt.android.internal.managers.g_2(this);
+			case 4:
+				return new dagger.hilt.android.internal.managers.g_2(this);
+			case 5:
+				return new dagger.hilt.android.internal.managers.g_2(this);
+			case 6:
+				return new dagger.hilt.android.internal.managers.g_2(this);
+			case 7:
+				return new dagger.hilt.android.internal.managers.g_2(this);
+			default:
+				return new dagger.hilt.android.internal.managers.g_2(this);
+		}
+	}
+
+	public final void ensureComponentManager() {
+		switch (this.variant) {
+			case 0:
+				if (this.componentManager == null) {
+					Context context = super.getContext();
+					this.componentManager = new dagger.hilt.android.internal.managers.i_2(context, this);
+					this.savedStateRestored = androidx.savedstate.f_2.D(super.getContext());
+					return;
+				}
+				return;
+			case 1:
+			case 3:
+			case 4:
+			case 5:
+			default:
+				if (this.componentManager == null) {
+					Context context2 = super.getContext();
+					this.componentManager = new dagger.hilt.android.internal.managers.i_2(context2, this);
+					this.savedStateRestored = androidx.savedstate.f_2.D(super.getContext());
+					return;
+				}
+				return;
+			case 2:
+				if (this.componentManager == null) {
+					Context context3 = super.getContext();
+					this.componentManager = new dagger.hilt.android.internal.managers.i_2(context3, this);
+					this.savedStateRestored = androidx.savedstate.f_2.D(super.getContext());
+					return;
+				}
+				return;
+			case 6:
+				if (this.componentManager == null) {
+					Context context4 = super.getContext();
+					this.componentManager = new dagger.hilt.android.internal.managers.i_2(context4, this);
+					this.savedStateRestored = androidx.savedstate.f_2.D(super.getContext());
+					return;
+				}
+				return;
+		}
+	}
+
+	private void ensureComponentManagerAlt() {
+		if (this.componentManager == null) {
+			Context context = super.getContext();
+			this.componentManager = new dagger.hilt.android.internal.managers.i_2(context, this);
+			this.savedStateRestored = androidx.savedstate.f_2.D(super.getContext());
+		}
+	}
+
+	private void ensureComponentManagerAltSecond() {
+		if (this.componentManager == null) {
+			Context context = super.getContext();
+			this.componentManager = new dagger.hilt.android.internal.managers.i_2(context, this);
+			this.savedStateRestored = androidx.savedstate.f_2.D(super.getContext());
+		}
+	}
+
+	// Injects the members of the concrete fragment on the first attach only
+	public final void injectOnce() {
+		switch (this.variant) {
+			case 0:
+				if (!this.injected) {
+					this.injected = true;
+					DefaultFragmentComponent defaultFragmentComponent = (DefaultFragmentComponent) a();
+					((DefaultFragment) this).appPreference = ((com.example.posterapp.FragmentComponentImpl) defaultFragmentComponent).appPreference();
+					return;
+				}
+				return;
+			case 1:
+				if (!this.injected) {
+					this.injected = true;
+					EditPosterFragment_GeneratedInjector editPosterInjector = (EditPosterFragment_GeneratedInjector) a();
+					EditPosterFragment editPosterFragment = (EditPosterFragment) this;
+					editPosterInjector.getClass();
+					return;
+				}
+				return;
+			case 2:
+				if (!this.injected) {
+					this.injected = true;
+					GalleryPreviewFragmentComponent galleryPreviewFragmentComponent = (GalleryPreviewFragmentComponent) a();
+					GalleryPreviewFragment galleryPreviewFragment = (GalleryPreviewFragment) this;
+					((com.example.posterapp.FragmentComponentImpl) galleryPreviewFragmentComponent).appPreference();
+					return;
+				}
+				return;
+			case 3:
+				if (!this.injected) {
+					this.injected = true;
+					MyGalleryFragmentComponent myGalleryFragmentComponent = (MyGalleryFragmentComponent) a();
+					((MyGalleryFragment) this).appPreference = ((com.example.posterapp.FragmentComponentImpl) myGalleryFragmentComponent).appPreference();
+					return;
+				}
+				return;
+			case 4:
+				if (!this.injected) {
+					this.injected = true;
+					MyProfileFragment_GeneratedInjector myProfileInjector = (MyProfileFragment_GeneratedInjector) a();
+					MyProfileFragment myProfileFragment = (MyProfileFragment) this;
+					myProfileInjector.getClass();
+					return;
+				}
+				return;
+			case 5:
+				if (!this.injected) {
+					this.injected = true;
+					PreviewFragmentComponent previewFragmentComponent = (PreviewFragmentComponent) a();
+					((PreviewFragment) this).appPreference = ((com.example.posterapp.FragmentComponentImpl) previewFragmentComponent).appPreference();
+					return;
+				}
+				return;
+			case 6:
+				if (!this.injected) {
+					this.injected = true;
+					StaticPreviewFragmentComponent staticPreviewFragmentComponent = (StaticPreviewFragmentComponent) a();
+					((StaticPreviewFragment) this).appPreference = ((com.example.posterapp.FragmentComponentImpl) staticPreviewFragmentComponent).appPreference();
+					return;
+				}
+				return;
+			case 7:
+				if (!this.injected) {
+					this.injected = true;
+					TrendingFragmentComponent trendingFragmentComponent = (TrendingFragmentComponent) a();
+					((TrendingFragment) this).appPreference = ((com.example.posterapp.FragmentComponentImpl) trendingFragmentComponent).appPreference();
+					return;
+				}
+				return;
+			default:
+				if (!this.injected) {
+					this.injected = true;
+					ViewAllSubCategoryFragmentComponent viewAllSubCategoryFragmentComponent = (ViewAllSubCategoryFragmentComponent) a();
+					((ViewAllSubCategoryFragment) this).appPreference = ((com.example.posterapp.FragmentComponentImpl) viewAllSubCategoryFragmentComponent).appPreference();
+					return;
+				}
+				return;
+		}
+	}
+
+	@Override
+	public final void onAttach(Activity activity) {
+		boolean z = true;
+		switch (this.variant) {
+			case 0:
+				super.onAttach(activity);
+				dagger.hilt.android.internal.managers.i_2 i_2Var = this.componentManager;
+				if (i_2Var != null && dagger.hilt.android.internal.managers.g_2.c(i_2Var) != activity) {
+					z = false;
+				}
+				androidx.savedstate.f_2.r(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+				ensureComponentManager();
+				injectOnce();
+				return;
+			case 1:
+				super.onAttach(activity);
+				dagger.hilt.android.internal.managers.i_2 i_2Var2 = this.componentManager;
+				if (i_2Var2 != null && dagger.hilt.android.internal.managers.g_2.c(i_2Var2) != activity) {
+					z = false;
+				}
+				androidx.savedstate.f_2.r(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+				ensureComponentManagerAlt();
+				injectOnce();
+				return;
+			case 2:
+				super.onAttach(activity);
+				dagger.hilt.android.internal.managers.i_2 i_2Var3 = this.componentManager;
+				if (i_2Var3 != null && dagger.hilt.android.internal.managers.g_2.c(i_2Var3) != activity) {
+					z = false;
+				}
+				androidx.savedstate.f_2.r(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+				ensureComponentManager();
+				injectOnce();
+				return;
+			case 3:
+				super.onAttach(activity);
+				dagger.hilt.android.internal.managers.i_2 i_2Var4 = this.componentManager;
+				if (i_2Var4 != null && dagger.hilt.android.internal.managers.g_2.c(i_2Var4) != activity) {
+					z = false;
+				}
+				androidx.savedstate.f_2.r(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+				ensureComponentManager();
+				injectOnce();
+				return;
+			case 4:
+				super.onAttach(activity);
+				dagger.hilt.android.internal.managers.i_2 i_2Var5 = this.componentManager;
+				if (i_2Var5 != null && dagger.hilt.android.internal.managers.g_2.c(i_2Var5) != activity) {
+					z = false;
+				}
+				androidx.savedstate.f_2.r(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+				ensureComponentManager();
+				injectOnce();
+				return;
+			case 5:
+				super.onAttach(activity);
+				dagger.hilt.android.internal.managers.i_2 i_2Var6 = this.componentManager;
+				if (i_2Var6 != null && dagger.hilt.android.internal.managers.g_2.c(i_2Var6) != activity) {
+					z = false;
+				}
+				androidx.savedstate.f_2.r(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+				ensureComponentManager();
+				injectOnce();
+				return;
+			case 6:
+				super.onAttach(activity);
+				dagger.hilt.android.internal.managers.i_2 i_2Var7 = this.componentManager;
+				if (i_2Var7 != null && dagger.hilt.android.internal.managers.g_2.c(i_2Var7) != activity) {
+					z = false;
+				}
+				androidx.savedstate.f_2.r(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+				ensureComponentManager();
+				injectOnce();
+				return;
+			case 7:
+				super.onAttach(activity);
+				dagger.hilt.android.internal.managers.i_2 i_2Var8 = this.componentManager;
+				if (i_2Var8 != null && dagger.hilt.android.internal.managers.g_2.c(i_2Var8) != activity) {
+					z = false;
+				}
+				androidx.savedstate.f_2.r(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+				ensureComponentManagerAltSecond();
+				injectOnce();
+				return;
+			default:
+				super.onAttach(activity);
+				dagger.hilt.android.internal.managers.i_2 i_2Var9 = this.componentManager;
+				if (i_2Var9 != null && dagger.hilt.android.internal.managers.g_2.c(i_2Var9) != activity) {
+					z = false;
+				}
+				androidx.savedstate.f_2.r(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+				ensureComponentManager();
+				injectOnce();
+				return;
+		}
+	}
+}

@@ -1,0 +1,73 @@
+package com.example.posterlibs.ui
+
+import adapter.GalleryAdapter
+import android.util.Log
+import android.view.View
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.o0_2
+import com.bumptech.glide.c_2
+import com.example.posterlibs.model.GalleryData
+import com.example.posterlibs.utils.AppPreference
+import com.example.posterlibs.utils.hide
+import com.example.posterlibs.utils.show
+import com.example.posterlibs.viewmodel.TrendingViewModel
+import app.databinding.MyGalleryLayoutBinding
+
+class MyGalleryFragment :
+    BaseFragment2<MyGalleryLayoutBinding>(MyGalleryLayoutBinding::inflate) {
+
+    companion object {
+        private const val DEFAULT_LAYOUT_FLAG = 0
+
+        fun updateGallery(fragment: MyGalleryFragment, data: ArrayList<GalleryData>) {
+            fragment.galleryItems = data
+            val activity = fragment.activity
+            fragment.adapter = if (activity != null) GalleryAdapter(activity, fragment.galleryItems, GalleryLongPressHandler(fragment)) else null
+            fragment.binding?.galleryRecycler?.adapter = fragment.adapter
+        }
+    }
+
+    var adapter: GalleryAdapter? = null
+    var galleryItems: ArrayList<GalleryData>? = null
+    lateinit var appPreference: AppPreference
+    private val trendingViewModel: TrendingViewModel by activityViewModels()
+
+    private val backPressedCallback = o0_2(this, 2)
+
+    override fun setupScreen() {
+        binding?.toolbar?.title = "My Downloads"
+        trendingViewModel.myGalleryData.observe(viewLifecycleOwner) { data ->
+            Log.d("MyGalleryFragment", "initObserver A14 : $data")
+            if (!data.isNullOrEmpty()) {
+                updateGallery(this, data)
+                binding?.emptyText?.hide()
+            } else {
+                updateGallery(this, data)
+                binding?.emptyText?.show()
+            }
+        }
+        trendingViewModel.loadMyGalleryData()
+        activity?.onBackPressedDispatcher?.addCallback(this, backPressedCallback)
+        binding?.toolbar?.setNavigationOnClickListener(NavigationClickListener(this, DEFAULT_LAYOUT_FLAG))
+        appPreference.setNewFileDownload(false)
+    }
+
+    // Leaves selection mode when the adapter is in it; otherwise hands over to c_2.
+    fun updateEmptyState() {
+        val currentAdapter = adapter
+        if (currentAdapter != null && currentAdapter.isInSelectionMode()) {
+            currentAdapter.clearSelection()
+            binding?.loadingView?.visibility = View.GONE
+            binding?.toolbar?.title = "My Downloads"
+        } else {
+            c_2.j(this).m()
+            return
+        }
+        val items = adapter?.getItems()
+        if (items != null && items.size == 0) {
+            binding?.emptyText?.show()
+        } else {
+            binding?.emptyText?.hide()
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.example.posterlibs.ui;
+
+public interface PosterCallback {
+}

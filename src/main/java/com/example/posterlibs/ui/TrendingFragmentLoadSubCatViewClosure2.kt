@@ -1,0 +1,42 @@
+package com.example.posterlibs.ui
+
+import androidx.navigation.navOptions
+import com.example.posterlibs.retrofit.response.subcategories.SubCatImage
+import com.example.posterlibs.utils.checkPosterType
+import engine.app.adshandler.AdsHandler
+import kotlin.jvm.functions.Function1
+
+internal class TrendingFragmentLoadSubCatViewClosure2(
+    val fragment: TrendingFragment
+) : Function1<SubCatImage, Unit> {
+
+    override fun invoke(item: SubCatImage) {
+
+        fragment.apply {
+            val model = viewModel
+            val context = requireContext()
+            val categoryId = args.getCategoryID
+            val imageId = item.img_id ?: return
+
+            model.updateImageStatus(
+                categoryId,
+                imageId,
+                context,
+                item.img_id.toString(),
+                "click"
+            )
+
+            viewModel.selectedSubCatImage.g(item)
+
+            val navOptions = navOptions { }
+            val templateId = item.template_id
+            if (templateId != null) {
+                checkPosterType(templateId, navOptions)
+            }
+
+            androidx.transition.q_2.y(this, "DASH_SUBCAT_PREVIEW_CLICK")
+
+            AdsHandler.getInstance().showFullAds(activity)
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.example.posterlibs.ui
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.hello.world.databinding.FragmentUserDetailsBinding
+import kotlin.jvm.functions.Function3
+
+internal object UserDetailsFragmentClosure :
+        Function3<LayoutInflater, ViewGroup?, Boolean, FragmentUserDetailsBinding> {
+    override fun invoke(
+        inflater: LayoutInflater,
+        group: ViewGroup?,
+        attachToParent: Boolean
+    ): FragmentUserDetailsBinding =
+        FragmentUserDetailsBinding.inflate(inflater, group, attachToParent)
+}

@@ -1,0 +1,39 @@
+package engine.app.adshandler;
+
+import android.app.Activity;
+import android.util.Log;
+
+import com.bumptech.glide.manager.d_2;
+
+import engine.app.enginev4.AdsEnum;
+import engine.app.listener.AppFullAdsListener;
+
+class ForceFullAdsListener implements AppFullAdsListener {
+
+    public final Activity activity;
+    public final d_2 state;
+    public final AdsManager handler;
+
+    @Override
+    public final void onFullAdClosed() {
+    }
+
+    @Override
+    public final void onFullAdFailed(AdsEnum adType, String msg) {
+
+        int count = ++this.state.c;
+        this.handler.retryForceFullAds(this.activity, this.state);
+        Log.d("AHandler", "NewEngine loadForceFullAds onAdFailed " + count + " " + adType + " msg " + msg);
+    }
+
+    @Override
+    public final void onFullAdLoaded() {
+    }
+
+    public ForceFullAdsListener(final Activity activity, final d_2 state, final AdsManager handler) {
+
+        this.handler = handler;
+        this.state = state;
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,58 @@
+package engine.app.adshandler;
+
+import android.app.Activity;
+
+import androidx.recyclerview.widget.r0_2;
+
+import com.bumptech.glide.manager.d_2;
+import com.example.posterapp.splash.SplashActivity;
+
+import callbacks.LaunchTarget;
+import engine.app.enginev4.AdsEnum;
+import engine.app.listener.AppFullAdsListener;
+
+class LaunchCacheFullAdsListener implements AppFullAdsListener {
+
+    public final LaunchTarget target;
+    public final Activity activity;
+    public final AdsManager handler;
+    public final d_2 state;
+
+    @Override
+    public final void onFullAdClosed() {
+        System.out.println("NewEngine loadLaunchCacheFullAds onFullAdClosed");
+    }
+
+    @Override
+    public final void onFullAdFailed(AdsEnum adType, String msg) {
+
+        int count = ++this.state.c;
+        this.handler.retryLaunchCacheFullAds(this.activity, this.state, this.target);
+        android.support.v4.media.a_2.y(new StringBuilder("NewEngine loadLaunchCacheFullAds onAdFailed ").append(count)
+                .append(" ").append(adType).append(" msg "), msg, "AHandler");
+    }
+
+    @Override
+    public final void onFullAdLoaded() {
+        if (target != null) {
+            // kind 0 of the callback notifies the splash screen
+            r0_2 callback = (r0_2) target;
+            switch (callback.a) {
+                case 0:
+                    ((SplashActivity) callback.b).onCachingDone();
+                    break;
+                default:
+                    break;
+            }
+        }
+        System.out.println("NewEngine loadLaunchCacheFullAds onFullAdLoaded");
+    }
+
+    public LaunchCacheFullAdsListener(final Activity activity, final d_2 state, final AdsManager handler, final LaunchTarget target) {
+
+        this.handler = handler;
+        this.target = target;
+        this.state = state;
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,40 @@
+package engine.app.adshandler;
+
+import android.app.Activity;
+import android.util.Log;
+
+import com.bumptech.glide.manager.d_2;
+
+import engine.app.enginev4.AdsEnum;
+import engine.app.listener.AppFullAdsListener;
+
+class NavigationCacheRewardedAdsListener implements AppFullAdsListener {
+    public final Activity activity;
+    public final d_2 state;
+    public final AdsManager handler;
+
+    @Override
+    public final void onFullAdClosed() {
+        System.out.println("AHandler.onFullAdClosed");
+    }
+
+    @Override
+    public final void onFullAdFailed(AdsEnum adType, String msg) {
+        int count = this.state.c;
+        count++;
+        this.state.c = count;
+        this.handler.retryNavigationCacheRewardedAds(this.activity,this.state);
+        Log.d("AHandler", "NewEngine loadNavigationCacheRewardedAds onAdFailed " + count + " " + adType + " msg " + msg);
+    }
+
+    @Override
+    public final void onFullAdLoaded() {
+        System.out.println("AHandler.loadNavigationCacheRewardedAds");
+    }
+
+    public NavigationCacheRewardedAdsListener(final Activity activity, final d_2 state, final AdsManager handler) {
+        this.handler = handler;
+        this.state = state;
+        this.activity = activity;
+    }
+}

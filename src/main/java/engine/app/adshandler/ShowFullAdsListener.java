@@ -1,0 +1,43 @@
+package engine.app.adshandler;
+
+import android.app.Activity;
+import android.util.Log;
+
+import com.bumptech.glide.manager.d_2;
+
+import engine.app.enginev4.AdsEnum;
+import engine.app.listener.AppFullAdsListener;
+
+class ShowFullAdsListener implements AppFullAdsListener {
+
+    public final Activity activity;
+    public final d_2 state;
+    public final AdsManager handler;
+
+
+    @Override
+    public final void onFullAdClosed() {
+        Log.d("AHandler", "NewEngine  showFullAds onFullAdClosed");
+    }
+
+
+    @Override
+    public final void onFullAdFailed(AdsEnum adType, String msg) {
+        this.state.c++;
+        this.handler.retryShowFullAds(this.activity, this.state);
+        android.support.v4.media.a_2.y(new StringBuilder("NewEngine  showFullAds onFullAdFailed ").append(this.state.c)
+                .append(" ").append(adType.name()).append(" msg "), msg, "AHandler");
+    }
+
+    @Override
+    public final void onFullAdLoaded() {
+
+        Log.d("AHandler", "NewEngine  showFullAds onFullAdLoaded");
+    }
+
+    public ShowFullAdsListener(final Activity activity, final d_2 state, final AdsManager handler) {
+        this.handler = handler;
+        this.state = state;
+        this.activity = activity;
+    }
+}

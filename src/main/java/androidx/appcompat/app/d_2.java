@@ -1,0 +1,90 @@
+package androidx.appcompat.app;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.example.posterlibs.interfaces.ApiService;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import resource.Resource;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * One class in several roles, as the callers use it:
+ * d_2(Context): the ads engine's preferences (d SharedPreferences, e Editor);
+ * d_2(Activity) through the same constructor: the in-app update helper (f activity, d AppUpdateManager,
+ * e install-state listener, set by MainActivity);
+ * d_2(ApiService): the app's repository (e ApiService, B enqueues a call).
+ */
+public class d_2 {
+    public Object d;
+    public Object e;
+    public Object f;
+
+    public d_2(Context context) {
+        SharedPreferences preferences = context.getSharedPreferences("engine_preferences", Context.MODE_PRIVATE);
+        this.d = preferences;
+        this.e = preferences.edit();
+        this.f = context instanceof Activity ? context : null;
+    }
+
+    public d_2(ApiService apiService) {
+        this.e = apiService;
+    }
+
+    // is this the first run (until the terms are accepted)
+    public final boolean x() {
+        return ((SharedPreferences) d).getBoolean("_first_time", true);
+    }
+
+    public final void C(boolean firstTime) {
+        ((SharedPreferences.Editor) e).putBoolean("_first_time", firstTime).commit();
+    }
+
+    // GCM registration done
+    public final void D(Boolean registered) {
+        ((SharedPreferences.Editor) e).putBoolean("_gcm_registration_3", registered).commit();
+    }
+
+    // referral registration done
+    public final void E(Boolean registered) {
+        ((SharedPreferences.Editor) e).putBoolean("_referral_registration", registered).commit();
+    }
+
+    // the app version the topics were subscribed for
+    public final String r() {
+        return ((SharedPreferences) d).getString("_topic_app_version", "NA");
+    }
+
+    // stops listening to the update's install state
+    public final void G() {
+        if (d instanceof AppUpdateManager && e instanceof InstallStateUpdatedListener) {
+            ((AppUpdateManager) d).unregisterListener((InstallStateUpdatedListener) e);
+        }
+    }
+
+    // enqueues a call and delivers its outcome as a Resource
+    public static <T> void B(Call<T> call, Function1<Resource<T>, Unit> callback) {
+        call.enqueue(new Callback<T>() {
+            @Override
+            public void onResponse(Call<T> call, Response<T> response) {
+                if (response.isSuccessful() && response.body() != null) {
+                    callback.invoke(new Resource.SuccessState<>(response.body()));
+                } else {
+                    callback.invoke(new Resource.ErrorState<>(response.message()));
+                }
+            }
+
+            @Override
+            public void onFailure(Call<T> call, Throwable t) {
+                callback.invoke(new Resource.ErrorState<>(t.getMessage()));
+            }
+        });
+    }
+}

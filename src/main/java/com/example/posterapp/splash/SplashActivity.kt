@@ -33,7 +33,7 @@ import datahub.DataHubHandler
 import helpers.AdsCountUtils
 import helpers.LinkClickListener
 import nativeads.NativeAdLoader
-import network.Resource
+import resource.Resource
 import views.AdsBannerLayout
 
 import com.airbnb.lottie.LottieAnimationView
@@ -192,7 +192,7 @@ class SplashActivity :GalleryPreviewFragmentComponent(1), OnClickListener, AdLoa
         appPreference = AppPreference(this)
         updateKey = appPreference?.getUpdateKeyData.toString()
         splashUpdateKey = appPreference?.getSplashUpdateKeyData.toString()
-        if (!Constants.isInternetAvailable(this@SplashActivity)) {
+        if (!with(Constants) { this@SplashActivity.isInternetAvailable() }) {
             appPreference?.apiRefresh = false
         }
         viewModel.operateKey(this)
@@ -457,6 +457,12 @@ class SplashActivity :GalleryPreviewFragmentComponent(1), OnClickListener, AdLoa
         }
     }
 
+
+    // the launch ads are cached: the splash may open the next screen
+    fun onCachingDone() {
+        readyToOpen = true
+        if (pendingOpen) onAdLoaded()
+    }
 
     fun openDashboardThroughBannerLoaded() {
         println("SplashActivity.openDashboardThroughBannerLoaded 002")

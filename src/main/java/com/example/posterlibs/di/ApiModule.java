@@ -3,90 +3,47 @@ package com.example.posterlibs.di;
 import com.example.posterlibs.interfaces.ApiService;
 import com.example.posterlibs.utils.Constants;
 
-import j9.b_2;
-
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.LinkedHashMap;
-import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import kotlin.collections.u_2;
-
-import okhttp3.b0_2;
-import okhttp3.c0_2;
-import okhttp3.d0_2;
-import okhttp3.i0;
-import okhttp3.j0_2;
-import okhttp3.l0_2;
-import okhttp3.logging.HttpLoggingInterceptor$Level;
-import okhttp3.p0_2;
-import okhttp3.r0_2;
-import okhttp3.y_2;
-import okhttp3.z_2;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Response;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
-
-import app.thread.c_2;
 
 public final class ApiModule {
     public static final ApiModule INSTANCE = new ApiModule();
 
     // Rebuilds the outgoing request with the auth key header added, then passes it on
-    private static r0_2 addAuthHeader(c0_2 chain) {
-        b9.f_2 realChain = (b9.f_2) chain;
-        l0_2 request = realChain.f;
-        new LinkedHashMap<>();
-        String method = request.c;
-        p0_2 body = request.e;
-        Map requestTags = request.f;
-        Map tags;
-        if (requestTags.isEmpty()) {
-            tags = new LinkedHashMap<>();
-        } else {
-            tags = u_2.y(requestTags);
-        }
-        y_2 headersBuilder = request.d.e();
-        headersBuilder.a("authkey", "YOUR_AUTH_KEY");
-        b0_2 url = request.b;
-        if (url == null) {
-            throw new IllegalStateException("url == null".toString());
-        }
-        z_2 headers = headersBuilder.d();
-        byte[] emptyBytes = c_2.a;
-        Map immutableTags;
-        if (tags.isEmpty()) {
-            immutableTags = u_2.t();
-        } else {
-            immutableTags = Collections.unmodifiableMap(new LinkedHashMap<>(tags));
-        }
-        return realChain.b(new l0_2(url, method, headers, body, immutableTags));
+    private static Response addAuthHeader(Interceptor.Chain chain) throws java.io.IOException {
+        return chain.proceed(chain.request().newBuilder().addHeader("authkey", "YOUR_AUTH_KEY").build());
     }
 
-    public final b_2 provideLoggingInterceptor() {
-        b_2 interceptor = new b_2();
-        interceptor.b = HttpLoggingInterceptor$Level.BODY;
+    public final HttpLoggingInterceptor provideLoggingInterceptor() {
+        HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
+        interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
         return interceptor;
     }
 
-    public final j0_2 provideOkHttpClient(b_2 logging) {
-        i0 builder = new i0();
-        ArrayList interceptors = builder.c;
+    public final OkHttpClient provideOkHttpClient(HttpLoggingInterceptor logging) {
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        java.util.List<Interceptor> interceptors = builder.interceptors();
         interceptors.add(logging);
-        interceptors.add((d0_2) chain -> addAuthHeader(chain));
+        interceptors.add((Interceptor) chain -> addAuthHeader(chain));
         Constants constants = Constants.INSTANCE;
         TimeUnit unit = TimeUnit.MILLISECONDS;
-        builder.s = c_2.b(constants.getCONNECTION_TIMEOUT_MS(), unit);
-        builder.t = c_2.b(constants.getREAD_TIMEOUT_MS(), unit);
-        builder.u = c_2.b(constants.getWRITE_TIMEOUT_MS(), unit);
-        builder.f = true;
-        return new j0_2(builder);
+        builder.connectTimeout(constants.getCONNECTION_TIMEOUT_MS(), unit);
+        builder.readTimeout(constants.getREAD_TIMEOUT_MS(), unit);
+        builder.writeTimeout(constants.getWRITE_TIMEOUT_MS(), unit);
+        builder.retryOnConnectionFailure(true);
+        return builder.build();
     }
 
-    public final Retrofit provideRetrofit(j0_2 client) {
+    public final Retrofit provideRetrofit(OkHttpClient client) {
         return new Retrofit.Builder()
-            .baseUrl("https://api.example/poster/")
+            .baseUrl(System.getProperty("poster.base_url", Constants.BASE_URL))
             .addConverterFactory(GsonConverterFactory.create())
             .client(client)
             .build();

@@ -1,14 +1,14 @@
 package com.example.posterlibs.di;
 
-import androidx.savedstate.f_2;
+import dagger.internal.Preconditions;
 
-import j9.b_2;
+import okhttp3.logging.HttpLoggingInterceptor;
 
-import m8.a_2;
+import javax.inject.Provider;
 
-public final class ApiModule_ProvideLoggingInterceptorFactory implements a_2 {
+public final class ApiModule_ProvideLoggingInterceptorFactory implements Provider {
   @Override
-  public b_2 get() {
+  public HttpLoggingInterceptor get() {
     return provideLoggingInterceptor();
   }
 
@@ -16,9 +16,9 @@ public final class ApiModule_ProvideLoggingInterceptorFactory implements a_2 {
     return InstanceHolder.INSTANCE;
   }
 
-  public static b_2 provideLoggingInterceptor() {
-    b_2 interceptor = ApiModule.INSTANCE.provideLoggingInterceptor();
-    f_2.o(interceptor);
+  public static HttpLoggingInterceptor provideLoggingInterceptor() {
+    HttpLoggingInterceptor interceptor = ApiModule.INSTANCE.provideLoggingInterceptor();
+    Preconditions.checkNotNullFromProvides(interceptor);
     return interceptor;
   }
 

@@ -1,17 +1,17 @@
 package com.example.posterlibs.di;
 
-import androidx.savedstate.f_2;
+import dagger.internal.Preconditions;
 
 import com.example.posterlibs.interfaces.ApiService;
 
-import m8.a_2;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-public final class ApiModule_ProvideNewsApiFactory implements a_2 {
-  private final a_2 retrofitProvider;
+public final class ApiModule_ProvideNewsApiFactory implements Provider {
+  private final Provider retrofitProvider;
 
-  public ApiModule_ProvideNewsApiFactory(a_2 retrofitProvider) {
+  public ApiModule_ProvideNewsApiFactory(Provider retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -20,13 +20,13 @@ public final class ApiModule_ProvideNewsApiFactory implements a_2 {
     return provideNewsApi((Retrofit) retrofitProvider.get());
   }
 
-  public static ApiModule_ProvideNewsApiFactory create(a_2 retrofitProvider) {
+  public static ApiModule_ProvideNewsApiFactory create(Provider retrofitProvider) {
     return new ApiModule_ProvideNewsApiFactory(retrofitProvider);
   }
 
   public static ApiService provideNewsApi(Retrofit retrofit) {
     ApiService service = ApiModule.INSTANCE.provideNewsApi(retrofit);
-    f_2.o(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

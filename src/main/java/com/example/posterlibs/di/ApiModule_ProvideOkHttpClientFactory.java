@@ -1,32 +1,32 @@
 package com.example.posterlibs.di;
 
-import androidx.savedstate.f_2;
+import dagger.internal.Preconditions;
 
-import j9.b_2;
+import okhttp3.logging.HttpLoggingInterceptor;
 
-import m8.a_2;
+import javax.inject.Provider;
 
-import okhttp3.j0_2;
+import okhttp3.OkHttpClient;
 
-public final class ApiModule_ProvideOkHttpClientFactory implements a_2 {
-  private final a_2 loggingProvider;
+public final class ApiModule_ProvideOkHttpClientFactory implements Provider {
+  private final Provider loggingProvider;
 
-  public ApiModule_ProvideOkHttpClientFactory(a_2 loggingProvider) {
+  public ApiModule_ProvideOkHttpClientFactory(Provider loggingProvider) {
     this.loggingProvider = loggingProvider;
   }
 
   @Override
-  public j0_2 get() {
-    return provideOkHttpClient((b_2) loggingProvider.get());
+  public OkHttpClient get() {
+    return provideOkHttpClient((HttpLoggingInterceptor) loggingProvider.get());
   }
 
-  public static ApiModule_ProvideOkHttpClientFactory create(a_2 loggingProvider) {
+  public static ApiModule_ProvideOkHttpClientFactory create(Provider loggingProvider) {
     return new ApiModule_ProvideOkHttpClientFactory(loggingProvider);
   }
 
-  public static j0_2 provideOkHttpClient(b_2 logging) {
-    j0_2 client = ApiModule.INSTANCE.provideOkHttpClient(logging);
-    f_2.o(client);
+  public static OkHttpClient provideOkHttpClient(HttpLoggingInterceptor logging) {
+    OkHttpClient client = ApiModule.INSTANCE.provideOkHttpClient(logging);
+    Preconditions.checkNotNullFromProvides(client);
     return client;
   }
 }

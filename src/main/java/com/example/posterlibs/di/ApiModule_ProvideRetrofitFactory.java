@@ -1,32 +1,32 @@
 package com.example.posterlibs.di;
 
-import androidx.savedstate.f_2;
+import dagger.internal.Preconditions;
 
-import m8.a_2;
+import javax.inject.Provider;
 
-import okhttp3.j0_2;
+import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 
-public final class ApiModule_ProvideRetrofitFactory implements a_2 {
-  private final a_2 clientProvider;
+public final class ApiModule_ProvideRetrofitFactory implements Provider {
+  private final Provider clientProvider;
 
-  public ApiModule_ProvideRetrofitFactory(a_2 clientProvider) {
+  public ApiModule_ProvideRetrofitFactory(Provider clientProvider) {
     this.clientProvider = clientProvider;
   }
 
   @Override
   public Retrofit get() {
-    return provideRetrofit((j0_2) clientProvider.get());
+    return provideRetrofit((OkHttpClient) clientProvider.get());
   }
 
-  public static ApiModule_ProvideRetrofitFactory create(a_2 clientProvider) {
+  public static ApiModule_ProvideRetrofitFactory create(Provider clientProvider) {
     return new ApiModule_ProvideRetrofitFactory(clientProvider);
   }
 
-  public static Retrofit provideRetrofit(j0_2 client) {
+  public static Retrofit provideRetrofit(OkHttpClient client) {
     Retrofit retrofit = ApiModule.INSTANCE.provideRetrofit(client);
-    f_2.o(retrofit);
+    Preconditions.checkNotNullFromProvides(retrofit);
     return retrofit;
   }
 }

@@ -1,7 +1,7 @@
 package com.example.posterlibs.model;
 
 import androidx.databinding.BaseObservable;
-import androidx.savedstate.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Setters notify data binding with the generated property ids of the bound fields
 public final class UserDetails extends BaseObservable {
@@ -114,6 +114,39 @@ public final class UserDetails extends BaseObservable {
         return isShowUserWebsite;
     }
 
+    // the show flags under the names Kotlin callers use (showUserName ...)
+    public final boolean getShowDesignation() {
+        return isShowDesignation;
+    }
+
+    public final boolean getShowUserAddress() {
+        return isShowUserAddress;
+    }
+
+    public final boolean getShowUserCompanyName() {
+        return isShowUserCompanyName;
+    }
+
+    public final boolean getShowUserEmail() {
+        return isShowUserEmail;
+    }
+
+    public final boolean getShowUserLogo() {
+        return isShowUserLogo;
+    }
+
+    public final boolean getShowUserName() {
+        return isShowUserName;
+    }
+
+    public final boolean getShowUserPhoneNumber() {
+        return isShowUserPhoneNumber;
+    }
+
+    public final boolean getShowUserWebsite() {
+        return isShowUserWebsite;
+    }
+
     public final void setShowDesignation(boolean show) {
         if (show != isShowDesignation) {
             isShowDesignation = show;
@@ -179,7 +212,7 @@ public final class UserDetails extends BaseObservable {
     }
 
     public final void setUserAddress(String value) {
-        if (!f_2.c(value, userAddress)) {
+        if (!Intrinsics.areEqual(value, userAddress)) {
             userAddress = value;
             notifyPropertyChanged(11);
         }
@@ -187,7 +220,7 @@ public final class UserDetails extends BaseObservable {
     }
 
     public final void setUserCompanyName(String value) {
-        if (!f_2.c(value, userCompanyName)) {
+        if (!Intrinsics.areEqual(value, userCompanyName)) {
             userCompanyName = value;
             notifyPropertyChanged(12);
         }
@@ -195,7 +228,7 @@ public final class UserDetails extends BaseObservable {
     }
 
     public final void setUserDesignation(String value) {
-        if (!f_2.c(value, userDesignation)) {
+        if (!Intrinsics.areEqual(value, userDesignation)) {
             userDesignation = value;
             notifyPropertyChanged(13);
         }
@@ -203,7 +236,7 @@ public final class UserDetails extends BaseObservable {
     }
 
     public final void setUserEmail(String value) {
-        if (!f_2.c(value, userEmail)) {
+        if (!Intrinsics.areEqual(value, userEmail)) {
             userEmail = value;
             notifyPropertyChanged(14);
         }
@@ -211,7 +244,7 @@ public final class UserDetails extends BaseObservable {
     }
 
     public final void setUserIcon(String value) {
-        if (!f_2.c(value, userIcon)) {
+        if (!Intrinsics.areEqual(value, userIcon)) {
             userIcon = value;
             notifyPropertyChanged(15);
         }
@@ -219,7 +252,7 @@ public final class UserDetails extends BaseObservable {
     }
 
     public final void setUserName(String value) {
-        if (!f_2.c(value, userName)) {
+        if (!Intrinsics.areEqual(value, userName)) {
             userName = value;
             notifyPropertyChanged(16);
         }
@@ -227,7 +260,7 @@ public final class UserDetails extends BaseObservable {
     }
 
     public final void setUserPhoneNumber(String value) {
-        if (!f_2.c(value, userPhoneNumber)) {
+        if (!Intrinsics.areEqual(value, userPhoneNumber)) {
             userPhoneNumber = value;
             notifyPropertyChanged(17);
         }
@@ -235,7 +268,7 @@ public final class UserDetails extends BaseObservable {
     }
 
     public final void setUserWebsite(String value) {
-        if (!f_2.c(value, userWebsite)) {
+        if (!Intrinsics.areEqual(value, userWebsite)) {
             userWebsite = value;
             notifyPropertyChanged(18);
         }

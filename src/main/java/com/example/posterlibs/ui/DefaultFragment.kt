@@ -13,7 +13,7 @@ class DefaultFragment : BaseFragment2<DefaultLayoutBinding>(DefaultLayoutBinding
         val navOption: NavOptions =
             NavOptions.Builder().setPopUpTo(R.id.app_nav_graph, false).build()
 
-        if (!appPreference.isLoginPageCalled()) {
+        if (!appPreference.isLoginPageCalled) {
             findNavController().navigate(R.id.userDetailsFragment, null, navOption)
         } else {
             findNavController().navigate(R.id.tranding_navigation, null, navOption)

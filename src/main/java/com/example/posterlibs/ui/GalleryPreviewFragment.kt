@@ -9,7 +9,7 @@ import com.example.posterlibs.viewmodel.TrendingViewModel
 import databinding.MygalleryPreviewBinding
 import java.io.File
 
-class GalleryPreviewFragment:HiltComponentFragment<MygalleryPreviewBinding>(MygalleryPreviewBinding::inflate) {
+class GalleryPreviewFragment:HiltComponentFragment<MygalleryPreviewBinding>(MygalleryPreviewBinding::inflate, 2) {
     private val viewModel:TrendingViewModel by activityViewModels()
 
     companion object{

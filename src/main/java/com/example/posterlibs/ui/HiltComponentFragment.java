@@ -3,20 +3,31 @@ package com.example.posterlibs.ui;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
+import android.content.ContextWrapper;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
-public abstract class HiltComponentFragment extends BaseFragment implements v7.b_2 {
-	public dagger.hilt.android.internal.managers.i_2 componentManager;
-	public volatile dagger.hilt.android.internal.managers.g_2 generatedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import kotlin.jvm.functions.Function3;
+
+public abstract class HiltComponentFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
+	public ContextWrapper componentManager;
+	public volatile FragmentComponentManager generatedComponentManager;
 	public final Object lock;
 	public boolean injected;
 	public boolean savedStateRestored;
 	// Selects which concrete fragment this base class serves
 	public final int variant;
 
-	public HiltComponentFragment(s8.d_2 function3, int variant) {
+	public HiltComponentFragment(Function3<LayoutInflater, ViewGroup, Boolean, VB> function3, int variant) {
 		super(function3);
 		this.variant = variant;
 		switch (variant) {
@@ -59,33 +70,33 @@ public abstract class HiltComponentFragment extends BaseFragment implements v7.b
 		}
 	}
 
-	@Override // v7.b_2
+	// the fragment component (GeneratedComponentManager.generatedComponent)
 	public final Object a() {
 		switch (this.variant) {
 			case 0:
-				return getGeneratedComponentManager().a();
+				return getGeneratedComponentManager().generatedComponent();
 			case 1:
-				return getLazyManager1().a();
+				return getLazyManager1().generatedComponent();
 			case 2:
-				return getLazyManager2().a();
+				return getLazyManager2().generatedComponent();
 			case 3:
-				return getLazyManager3().a();
+				return getLazyManager3().generatedComponent();
 			case 4:
-				return getLazyManager4().a();
+				return getLazyManager4().generatedComponent();
 			case 5:
-				return getLazyManager5().a();
+				return getLazyManager5().generatedComponent();
 			case 6:
-				return getLazyManager6().a();
+				return getLazyManager6().generatedComponent();
 			case 7:
-				return getLazyManager7().a();
+				return getLazyManager7().generatedComponent();
 			default:
-				return getLazyManager8().a();
+				return getLazyManager8().generatedComponent();
 		}
 	}
 
 	@Override
 	public final Context getContext() {
-		dagger.hilt.android.internal.managers.i_2 componentManager;
+		ContextWrapper componentManager;
 		switch (this.variant) {
 			case 0:
 				componentManager = null;
@@ -158,27 +169,27 @@ public abstract class HiltComponentFragment extends BaseFragment implements v7.b
 	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
 		switch (this.variant) {
 			case 0:
-				return f9.l_2.f(this, super.getDefaultViewModelProviderFactory());
+				return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 			case 1:
-				return f9.l_2.f(this, super.getDefaultViewModelProviderFactory());
+				return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 			case 2:
-				return f9.l_2.f(this, super.getDefaultViewModelProviderFactory());
+				return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 			case 3:
-				return f9.l_2.f(this, super.getDefaultViewModelProviderFactory());
+				return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 			case 4:
-				return f9.l_2.f(this, super.getDefaultViewModelProviderFactory());
+				return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 			case 5:
-				return f9.l_2.f(this, super.getDefaultViewModelProviderFactory());
+				return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 			case 6:
-				return f9.l_2.f(this, super.getDefaultViewModelProviderFactory());
+				return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 			case 7:
-				return f9.l_2.f(this, super.getDefaultViewModelProviderFactory());
+				return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 			default:
-				return f9.l_2.f(this, super.getDefaultViewModelProviderFactory());
+				return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 		}
 	}
 
-	public final dagger.hilt.android.internal.managers.g_2 getGeneratedComponentManager() {
+	public final FragmentComponentManager getGeneratedComponentManager() {
 		switch (this.variant) {
 			case 0:
 				if (this.generatedComponentManager == null) {
@@ -264,35 +275,35 @@ public abstract class HiltComponentFragment extends BaseFragment implements v7.b
 		switch (this.variant) {
 			case 0:
 				LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-				return onGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.i_2(onGetLayoutInflater, this));
+				return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
 			case 1:
 				LayoutInflater onGetLayoutInflater2 = super.onGetLayoutInflater(bundle);
-				return onGetLayoutInflater2.cloneInContext(new dagger.hilt.android.internal.managers.i_2(onGetLayoutInflater2, this));
+				return onGetLayoutInflater2.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater2, this));
 			case 2:
 				LayoutInflater onGetLayoutInflater3 = super.onGetLayoutInflater(bundle);
-				return onGetLayoutInflater3.cloneInContext(new dagger.hilt.android.internal.managers.i_2(onGetLayoutInflater3, this));
+				return onGetLayoutInflater3.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater3, this));
 			case 3:
 				LayoutInflater onGetLayoutInflater4 = super.onGetLayoutInflater(bundle);
-				return onGetLayoutInflater4.cloneInContext(new dagger.hilt.android.internal.managers.i_2(onGetLayoutInflater4, this));
+				return onGetLayoutInflater4.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater4, this));
 			case 4:
 				LayoutInflater onGetLayoutInflater5 = super.onGetLayoutInflater(bundle);
-				return onGetLayoutInflater5.cloneInContext(new dagger.hilt.android.internal.managers.i_2(onGetLayoutInflater5, this));
+				return onGetLayoutInflater5.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater5, this));
 			case 5:
 				LayoutInflater onGetLayoutInflater6 = super.onGetLayoutInflater(bundle);
-				return onGetLayoutInflater6.cloneInContext(new dagger.hilt.android.internal.managers.i_2(onGetLayoutInflater6, this));
+				return onGetLayoutInflater6.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater6, this));
 			case 6:
 				LayoutInflater onGetLayoutInflater7 = super.onGetLayoutInflater(bundle);
-				return onGetLayoutInflater7.cloneInContext(new dagger.hilt.android.internal.managers.i_2(onGetLayoutInflater7, this));
+				return onGetLayoutInflater7.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater7, this));
 			case 7:
 				LayoutInflater onGetLayoutInflater8 = super.onGetLayoutInflater(bundle);
-				return onGetLayoutInflater8.cloneInContext(new dagger.hilt.android.internal.managers.i_2(onGetLayoutInflater8, this));
+				return onGetLayoutInflater8.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater8, this));
 			default:
 				LayoutInflater onGetLayoutInflater9 = super.onGetLayoutInflater(bundle);
-				return onGetLayoutInflater9.cloneInContext(new dagger.hilt.android.internal.managers.i_2(onGetLayoutInflater9, this));
+				return onGetLayoutInflater9.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater9, this));
 		}
 	}
 
-	private dagger.hilt.android.internal.managers.g_2 getLazyManager1() {
+	private FragmentComponentManager getLazyManager1() {
 		if (this.generatedComponentManager == null) {
 			synchronized (this.lock) {
 				if (this.generatedComponentManager == null) {
@@ -303,7 +314,7 @@ public abstract class HiltComponentFragment extends BaseFragment implements v7.b
 		return this.generatedComponentManager;
 	}
 
-	private dagger.hilt.android.internal.managers.g_2 getLazyManager2() {
+	private FragmentComponentManager getLazyManager2() {
 		if (this.generatedComponentManager == null) {
 			synchronized (this.lock) {
 				if (this.generatedComponentManager == null) {
@@ -314,7 +325,7 @@ public abstract class HiltComponentFragment extends BaseFragment implements v7.b
 		return this.generatedComponentManager;
 	}
 
-	private dagger.hilt.android.internal.managers.g_2 getLazyManager3() {
+	private FragmentComponentManager getLazyManager3() {
 		if (this.generatedComponentManager == null) {
 			synchronized (this.lock) {
 				if (this.generatedComponentManager == null) {
@@ -325,7 +336,7 @@ public abstract class HiltComponentFragment extends BaseFragment implements v7.b
 		return this.generatedComponentManager;
 	}
 
-	private dagger.hilt.android.internal.managers.g_2 getLazyManager4() {
+	private FragmentComponentManager getLazyManager4() {
 		if (this.generatedComponentManager == null) {
 			synchronized (this.lock) {
 				if (this.generatedComponentManager == null) {
@@ -336,7 +347,7 @@ public abstract class HiltComponentFragment extends BaseFragment implements v7.b
 		return this.generatedComponentManager;
 	}
 
-	private dagger.hilt.android.internal.managers.g_2 getLazyManager5() {
+	private FragmentComponentManager getLazyManager5() {
 		if (this.generatedComponentManager == null) {
 			synchronized (this.lock) {
 				if (this.generatedComponentManager == null) {
@@ -347,7 +358,7 @@ public abstract class HiltComponentFragment extends BaseFragment implements v7.b
 		return this.generatedComponentManager;
 	}
 
-	private dagger.hilt.android.internal.managers.g_2 getLazyManager6() {
+	private FragmentComponentManager getLazyManager6() {
 		if (this.generatedComponentManager == null) {
 			synchronized (this.lock) {
 				if (this.generatedComponentManager == null) {
@@ -358,7 +369,7 @@ public abstract class HiltComponentFragment extends BaseFragment implements v7.b
 		return this.generatedComponentManager;
 	}
 
-	private dagger.hilt.android.internal.managers.g_2 getLazyManager7() {
+	private FragmentComponentManager getLazyManager7() {
 		if (this.generatedComponentManager == null) {
 			synchronized (this.lock) {
 				if (this.generatedComponentManager == null) {
@@ -369,7 +380,7 @@ public abstract class HiltComponentFragment extends BaseFragment implements v7.b
 		return this.generatedComponentManager;
 	}
 
-	private dagger.hilt.android.internal.managers.g_2 getLazyManager8() {
+	private FragmentComponentManager getLazyManager8() {
 		if (this.generatedComponentManager == null) {
 			synchronized (this.lock) {
 				if (this.generatedComponentManager == null) {
@@ -380,26 +391,26 @@ public abstract class HiltComponentFragment extends BaseFragment implements v7.b
 		return this.generatedComponentManager;
 	}
 
-	public final dagger.hilt.android.internal.managers.g_2 createComponentManager() {
+	public final FragmentComponentManager createComponentManager() {
 		switch (this.variant) {
 			case 0:
-				return new dagger.hilt.android.internal.managers.g_2(this);
+				return new FragmentComponentManager(this);
 			case 1:
-				return new dagger.hilt.android.internal.managers.g_2(this);
+				return new FragmentComponentManager(this);
 			case 2:
-				return new dagger.hilt.android.internal.managers.g_2(this);
+				return new FragmentComponentManager(this);
 			case 3:
-				return new dagger.hilt.android.internal.managers.g_2(this);
+				return new FragmentComponentManager(this);
 			case 4:
-				return new dagger.hilt.android.internal.managers.g_2(this);
+				return new FragmentComponentManager(this);
 			case 5:
-				return new dagger.hilt.android.internal.managers.g_2(this);
+				return new FragmentComponentManager(this);
 			case 6:
-				return new dagger.hilt.android.internal.managers.g_2(this);
+				return new FragmentComponentManager(this);
 			case 7:
-				return new dagger.hilt.android.internal.managers.g_2(this);
+				return new FragmentComponentManager(this);
 			default:
-				return new dagger.hilt.android.internal.managers.g_2(this);
+				return new FragmentComponentManager(this);
 		}
 	}
 
@@ -408,8 +419,8 @@ public abstract class HiltComponentFragment extends BaseFragment implements v7.b
 			case 0:
 				if (this.componentManager == null) {
 					Context context = super.getContext();
-					this.componentManager = new dagger.hilt.android.internal.managers.i_2(context, this);
-					this.savedStateRestored = androidx.savedstate.f_2.D(super.getContext());
+					this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
+					this.savedStateRestored = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 					return;
 				}
 				return;
@@ -420,24 +431,24 @@ public abstract class HiltComponentFragment extends BaseFragment implements v7.b
 			default:
 				if (this.componentManager == null) {
 					Context context2 = super.getContext();
-					this.componentManager = new dagger.hilt.android.internal.managers.i_2(context2, this);
-					this.savedStateRestored = androidx.savedstate.f_2.D(super.getContext());
+					this.componentManager = FragmentComponentManager.createContextWrapper(context2, this);
+					this.savedStateRestored = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 					return;
 				}
 				return;
 			case 2:
 				if (this.componentManager == null) {
 					Context context3 = super.getContext();
-					this.componentManager = new dagger.hilt.android.internal.managers.i_2(context3, this);
-					this.savedStateRestored = androidx.savedstate.f_2.D(super.getContext());
+					this.componentManager = FragmentComponentManager.createContextWrapper(context3, this);
+					this.savedStateRestored = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 					return;
 				}
 				return;
 			case 6:
 				if (this.componentManager == null) {
 					Context context4 = super.getContext();
-					this.componentManager = new dagger.hilt.android.internal.managers.i_2(context4, this);
-					this.savedStateRestored = androidx.savedstate.f_2.D(super.getContext());
+					this.componentManager = FragmentComponentManager.createContextWrapper(context4, this);
+					this.savedStateRestored = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 					return;
 				}
 				return;
@@ -447,16 +458,16 @@ public abstract class HiltComponentFragment extends BaseFragment implements v7.b
 	private void ensureComponentManagerAlt() {
 		if (this.componentManager == null) {
 			Context context = super.getContext();
-			this.componentManager = new dagger.hilt.android.internal.managers.i_2(context, this);
-			this.savedStateRestored = androidx.savedstate.f_2.D(super.getContext());
+			this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
+			this.savedStateRestored = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
 	private void ensureComponentManagerAltSecond() {
 		if (this.componentManager == null) {
 			Context context = super.getContext();
-			this.componentManager = new dagger.hilt.android.internal.managers.i_2(context, this);
-			this.savedStateRestored = androidx.savedstate.f_2.D(super.getContext());
+			this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
+			this.savedStateRestored = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
@@ -547,94 +558,104 @@ public abstract class HiltComponentFragment extends BaseFragment implements v7.b
 		switch (this.variant) {
 			case 0:
 				super.onAttach(activity);
-				dagger.hilt.android.internal.managers.i_2 i_2Var = this.componentManager;
-				if (i_2Var != null && dagger.hilt.android.internal.managers.g_2.c(i_2Var) != activity) {
+				ContextWrapper i_2Var = this.componentManager;
+				if (i_2Var != null && FragmentComponentManager.findActivity(i_2Var) != activity) {
 					z = false;
 				}
-				androidx.savedstate.f_2.r(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+				Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 				ensureComponentManager();
 				injectOnce();
 				return;
 			case 1:
 				super.onAttach(activity);
-				dagger.hilt.android.internal.managers.i_2 i_2Var2 = this.componentManager;
-				if (i_2Var2 != null && dagger.hilt.android.internal.managers.g_2.c(i_2Var2) != activity) {
+				ContextWrapper i_2Var2 = this.componentManager;
+				if (i_2Var2 != null && FragmentComponentManager.findActivity(i_2Var2) != activity) {
 					z = false;
 				}
-				androidx.savedstate.f_2.r(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+				Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 				ensureComponentManagerAlt();
 				injectOnce();
 				return;
 			case 2:
 				super.onAttach(activity);
-				dagger.hilt.android.internal.managers.i_2 i_2Var3 = this.componentManager;
-				if (i_2Var3 != null && dagger.hilt.android.internal.managers.g_2.c(i_2Var3) != activity) {
+				ContextWrapper i_2Var3 = this.componentManager;
+				if (i_2Var3 != null && FragmentComponentManager.findActivity(i_2Var3) != activity) {
 					z = false;
 				}
-				androidx.savedstate.f_2.r(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+				Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 				ensureComponentManager();
 				injectOnce();
 				return;
 			case 3:
 				super.onAttach(activity);
-				dagger.hilt.android.internal.managers.i_2 i_2Var4 = this.componentManager;
-				if (i_2Var4 != null && dagger.hilt.android.internal.managers.g_2.c(i_2Var4) != activity) {
+				ContextWrapper i_2Var4 = this.componentManager;
+				if (i_2Var4 != null && FragmentComponentManager.findActivity(i_2Var4) != activity) {
 					z = false;
 				}
-				androidx.savedstate.f_2.r(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+				Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 				ensureComponentManager();
 				injectOnce();
 				return;
 			case 4:
 				super.onAttach(activity);
-				dagger.hilt.android.internal.managers.i_2 i_2Var5 = this.componentManager;
-				if (i_2Var5 != null && dagger.hilt.android.internal.managers.g_2.c(i_2Var5) != activity) {
+				ContextWrapper i_2Var5 = this.componentManager;
+				if (i_2Var5 != null && FragmentComponentManager.findActivity(i_2Var5) != activity) {
 					z = false;
 				}
-				androidx.savedstate.f_2.r(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+				Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 				ensureComponentManager();
 				injectOnce();
 				return;
 			case 5:
 				super.onAttach(activity);
-				dagger.hilt.android.internal.managers.i_2 i_2Var6 = this.componentManager;
-				if (i_2Var6 != null && dagger.hilt.android.internal.managers.g_2.c(i_2Var6) != activity) {
+				ContextWrapper i_2Var6 = this.componentManager;
+				if (i_2Var6 != null && FragmentComponentManager.findActivity(i_2Var6) != activity) {
 					z = false;
 				}
-				androidx.savedstate.f_2.r(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+				Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 				ensureComponentManager();
 				injectOnce();
 				return;
 			case 6:
 				super.onAttach(activity);
-				dagger.hilt.android.internal.managers.i_2 i_2Var7 = this.componentManager;
-				if (i_2Var7 != null && dagger.hilt.android.internal.managers.g_2.c(i_2Var7) != activity) {
+				ContextWrapper i_2Var7 = this.componentManager;
+				if (i_2Var7 != null && FragmentComponentManager.findActivity(i_2Var7) != activity) {
 					z = false;
 				}
-				androidx.savedstate.f_2.r(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+				Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 				ensureComponentManager();
 				injectOnce();
 				return;
 			case 7:
 				super.onAttach(activity);
-				dagger.hilt.android.internal.managers.i_2 i_2Var8 = this.componentManager;
-				if (i_2Var8 != null && dagger.hilt.android.internal.managers.g_2.c(i_2Var8) != activity) {
+				ContextWrapper i_2Var8 = this.componentManager;
+				if (i_2Var8 != null && FragmentComponentManager.findActivity(i_2Var8) != activity) {
 					z = false;
 				}
-				androidx.savedstate.f_2.r(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+				Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 				ensureComponentManagerAltSecond();
 				injectOnce();
 				return;
 			default:
 				super.onAttach(activity);
-				dagger.hilt.android.internal.managers.i_2 i_2Var9 = this.componentManager;
-				if (i_2Var9 != null && dagger.hilt.android.internal.managers.g_2.c(i_2Var9) != activity) {
+				ContextWrapper i_2Var9 = this.componentManager;
+				if (i_2Var9 != null && FragmentComponentManager.findActivity(i_2Var9) != activity) {
 					z = false;
 				}
-				androidx.savedstate.f_2.r(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+				Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 				ensureComponentManager();
 				injectOnce();
 				return;
 		}
+	}
+
+	@Override
+	public final Object generatedComponent() {
+		return a();
+	}
+
+	@Override
+	public final GeneratedComponentManager<?> componentManager() {
+		return getGeneratedComponentManager();
 	}
 }

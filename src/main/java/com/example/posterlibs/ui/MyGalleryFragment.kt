@@ -14,7 +14,7 @@ import com.example.posterlibs.viewmodel.TrendingViewModel
 import app.databinding.MyGalleryLayoutBinding
 
 class MyGalleryFragment :
-    BaseFragment2<MyGalleryLayoutBinding>(MyGalleryLayoutBinding::inflate) {
+    BaseFragment2<MyGalleryLayoutBinding>(MyGalleryLayoutBinding::inflate, 3) {
 
     companion object {
         private const val DEFAULT_LAYOUT_FLAG = 0
@@ -49,7 +49,7 @@ class MyGalleryFragment :
         trendingViewModel.loadMyGalleryData()
         activity?.onBackPressedDispatcher?.addCallback(this, backPressedCallback)
         binding?.toolbar?.setNavigationOnClickListener(NavigationClickListener(this, DEFAULT_LAYOUT_FLAG))
-        appPreference.setNewFileDownload(false)
+        appPreference.newFileDownload = false
     }
 
     // Leaves selection mode when the adapter is in it; otherwise hands over to c_2.

@@ -10,7 +10,7 @@ import com.example.posterlibs.viewmodel.TrendingViewModel
 import javax.inject.Inject
 
 class StaticPreviewFragment :
-    HiltComponentFragment<FragmentStaticPreviewBinding>(FragmentStaticPreviewBinding::inflate) {
+    HiltComponentFragment<FragmentStaticPreviewBinding>(FragmentStaticPreviewBinding::inflate, 6) {
 
     var subCatImage: SubCatImage? = null
 

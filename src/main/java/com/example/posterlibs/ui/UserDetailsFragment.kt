@@ -88,13 +88,13 @@ class UserDetailsFragment : BaseFragment<ProfileEditBinding>(ProfileEditBinding:
             }
         }
         appPreference = AppPreference(requireContext())
-        binding?.userDetails?.setUserName("${appPreference.getGetUserProfileName()}")
-        binding?.userDetails?.setUserPhoneNumber("${appPreference.getGetUserNumber()}")
-        binding?.userDetails?.setUserEmail("${appPreference.getGetUserEmailAddress()}")
-        binding?.userDetails?.setUserCompanyName("${appPreference.getGetUserCompanyName()}")
-        binding?.userDetails?.setUserAddress("${appPreference.getGetUserAddress()}")
-        binding?.userDetails?.setUserWebsite("${appPreference.getGetUserWebsite()}")
-        profileImagePath = "${appPreference.getGetUserProfileIcon()}"
+        binding?.userDetails?.setUserName("${appPreference.getUserProfileName}")
+        binding?.userDetails?.setUserPhoneNumber("${appPreference.getUserNumber}")
+        binding?.userDetails?.setUserEmail("${appPreference.getUserEmailAddress}")
+        binding?.userDetails?.setUserCompanyName("${appPreference.getUserCompanyName}")
+        binding?.userDetails?.setUserAddress("${appPreference.getUserAddress}")
+        binding?.userDetails?.setUserWebsite("${appPreference.getUserWebsite}")
+        profileImagePath = "${appPreference.getUserProfileIcon}"
         bitmap = getBitmap(profileImagePath)
         val file = File(profileImagePath)
         showProfileImage()
@@ -248,20 +248,20 @@ class UserDetailsFragment : BaseFragment<ProfileEditBinding>(ProfileEditBinding:
                 println("Check set Profile Data proceed: ")
                 when {
                     binding?.userDetails?.getUserName()?.isNotEmpty() == true -> {
-                        appPreference.setGetUserProfileName(binding?.userDetails?.getUserName())
-                        appPreference.setGetUserNumber(binding?.userDetails?.getUserPhoneNumber())
-                        appPreference.setGetUserEmailAddress(binding?.userDetails?.getUserEmail())
+                        appPreference.getUserProfileName = binding?.userDetails?.getUserName()
+                        appPreference.getUserNumber = binding?.userDetails?.getUserPhoneNumber()
+                        appPreference.getUserEmailAddress = binding?.userDetails?.getUserEmail()
                         if (binding?.userDetails?.getUserEmail()?.isNotEmpty() == true) {
                             if (!Patterns.EMAIL_ADDRESS.matcher(binding?.userDetails?.getUserEmail()).matches()) {
                                 Toast.makeText(requireContext(), "Invalid email address", Toast.LENGTH_SHORT).show()
                                 return
                             }
                         }
-                        appPreference.setGetUserProfileIcon(profileImagePath)
-                        appPreference.setGetUserCompanyName(binding?.userDetails?.getUserCompanyName())
-                        appPreference.setGetUserWebsite(binding?.userDetails?.getUserWebsite())
-                        appPreference.setGetUserAddress(binding?.userDetails?.getUserAddress())
-                        appPreference.setLoginPageCalled(true)
+                        appPreference.getUserProfileIcon = profileImagePath
+                        appPreference.getUserCompanyName = binding?.userDetails?.getUserCompanyName()
+                        appPreference.getUserWebsite = binding?.userDetails?.getUserWebsite()
+                        appPreference.getUserAddress = binding?.userDetails?.getUserAddress()
+                        appPreference.isLoginPageCalled = true
                         findNavController().navigate(R.id.tranding_navigation, null, null)
                     }
                     else -> {

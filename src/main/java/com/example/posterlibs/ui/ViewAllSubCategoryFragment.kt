@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class ViewAllSubCategoryFragment : HiltComponentFragment<ViewAllLayoutBinding>(ViewAllLayoutBinding::inflate) {
+class ViewAllSubCategoryFragment : HiltComponentFragment<ViewAllLayoutBinding>(ViewAllLayoutBinding::inflate, 8) {
     private var subCatIds: Int? = 0
     var pageViewType: Int = 0
     lateinit var appPreference: AppPreference
@@ -65,7 +65,7 @@ class ViewAllSubCategoryFragment : HiltComponentFragment<ViewAllLayoutBinding>(V
                                             subCatIds.toString()
                                         )
                                     )
-                                    appPreference.templateImageDataLocal = this
+                                    appPreference.setTemplateImageDataLocal(this)
 
                                     launch(Dispatchers.Main) {
                                         binding?.recyclerView?.adapter = SubCatAdapter(

@@ -101,7 +101,7 @@ class AppPreference(private val context: Context) {
             editor.apply()
         }
 
-    var isApiRefresh: Boolean?
+    var apiRefresh: Boolean?
         get() = preferences.getBoolean(KEY_IS_API_REFRESH, false)
         set(isChecked) {
             isChecked?.let { editor.putBoolean(KEY_IS_API_REFRESH, it) }
@@ -264,7 +264,7 @@ class AppPreference(private val context: Context) {
             editor.apply()
         }
 
-    var isNewFileDownload: Boolean
+    var newFileDownload: Boolean
         get() = preferences.getBoolean(KEY_IS_NEW_FILE_DOWNLOAD, false)
         set(isNewFileDownload) {
             editor.putBoolean(KEY_IS_NEW_FILE_DOWNLOAD, isNewFileDownload)

@@ -2,10 +2,10 @@ package com.example.posterlibs.utils;
 
 import android.content.Context;
 
-public final class AppPreference_Factory implements inject.Provider {
-    private final inject.Provider contextProvider;
+public final class AppPreference_Factory implements javax.inject.Provider {
+    private final javax.inject.Provider contextProvider;
 
-    public AppPreference_Factory(inject.Provider contextProvider) {
+    public AppPreference_Factory(javax.inject.Provider contextProvider) {
         this.contextProvider = contextProvider;
     }
 
@@ -14,7 +14,7 @@ public final class AppPreference_Factory implements inject.Provider {
         return newInstance((Context) this.contextProvider.get());
     }
 
-    public static AppPreference_Factory create(inject.Provider contextProvider) {
+    public static AppPreference_Factory create(javax.inject.Provider contextProvider) {
         return new AppPreference_Factory(contextProvider);
     }
 

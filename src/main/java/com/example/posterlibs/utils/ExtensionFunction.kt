@@ -453,16 +453,16 @@ fun Activity.shareFile(path: String?) {
     val sharingIntent = Intent()
     sharingIntent.setAction(Intent.ACTION_SEND_MULTIPLE)
     sharingIntent.type = "*/*"
-    uris.add(FileProvider.b(this, File(path), "$packageName.provider"))
+    uris.add(FileProvider.getUriForFile(this, "$packageName.provider", File(path)))
     sharingIntent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris)
     startActivity(sharingIntent)
 }
 
 fun Activity.shareOnWhatsApp(filePath: File) {
-    val fileUri = FileProvider.b(
+    val fileUri = FileProvider.getUriForFile(
         this,
-        filePath,
-        "${packageName}.provider"
+        "${packageName}.provider",
+        filePath
     )
     val sharingIntent = Intent()
     sharingIntent.setAction(Intent.ACTION_SEND)
@@ -480,10 +480,10 @@ fun Activity.shareOnWhatsApp(filePath: File) {
 }
 
 fun Activity.sharePoster(filePath: File) {
-    val fileUri = FileProvider.b(
+    val fileUri = FileProvider.getUriForFile(
         this,
-        filePath,
-        "${packageName}.provider"
+        "${packageName}.provider",
+        filePath
     )
     val sharingIntent = Intent()
     sharingIntent.setAction(Intent.ACTION_SEND)
@@ -524,10 +524,10 @@ fun Activity.shareMultiplePosters(filePaths: List<File>) {
     // Convert file paths to URIs using FileProvider
     for (filePath in filePaths) {
         val uri: Uri =
-            FileProvider.b(
+            FileProvider.getUriForFile(
                 this,
-                filePath,
-                packageName + ".provider"
+                packageName + ".provider",
+                filePath
             )
         uris.add(uri)
     }

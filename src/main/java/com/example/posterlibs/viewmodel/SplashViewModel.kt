@@ -3,10 +3,11 @@ package com.example.posterlibs.viewmodel
 import android.content.Context
 import androidx.appcompat.app.d_2
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.i0
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.example.posterlibs.interfaces.ApiService
 import com.example.posterlibs.retrofit.request.UpdateKeyRequest
+import com.example.posterlibs.retrofit.response.UpdateKeyResponce
 import resource.Resource
 import engine.app.rest.rest_utils.RestUtils
 import engine.app.server.v2.DataHubConstant
@@ -14,9 +15,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class SplashViewModel(val repository: d_2) : ViewModel() {
-    val _updateKeyResponse: i0<Resource> = i0<Resource>()
-    val updateKeyResponse = _updateKeyResponse
-    fun getUpdateKeyData(context: Context) {
+    val _updateKeyResponse = MutableLiveData<Resource<UpdateKeyResponce>>()
+    val updateKeyLiveData = _updateKeyResponse
+    fun operateKey(context: Context) {
         val updateKeyRequest = UpdateKeyRequest()
         updateKeyRequest.setAppID(DataHubConstant.APP_ID)
         updateKeyRequest.setCountry(RestUtils.getCountryCode(context))
@@ -27,7 +28,7 @@ class SplashViewModel(val repository: d_2) : ViewModel() {
         viewModelScope.launch(Dispatchers.IO) {
             val updateKeyData = (repository.e as ApiService).getUpdateKeyData(updateKeyRequest)
             d_2.B(updateKeyData) {
-                _updateKeyResponse.h(it)
+                _updateKeyResponse.postValue(it)
             }
             println("Repository.getUpdateKeyData call Update " + updateKeyData.request())
         }

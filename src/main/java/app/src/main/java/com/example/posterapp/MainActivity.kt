@@ -111,13 +111,13 @@ class MainActivity : GalleryPreviewFragmentComponent(0), RatingListener {
         if (appPreference == null) {
             appPreference = AppPreference(this)
         }
-        viewModel.userDetails.setUserName(appPreference?.getGetUserProfileName().toString())
-        viewModel.userDetails.setUserPhoneNumber(appPreference?.getGetUserNumber().toString())
-        viewModel.userDetails.setUserEmail(appPreference?.getGetUserEmailAddress().toString())
-        viewModel.userDetails.setUserIcon(appPreference?.getGetUserProfileIcon().toString())
-        viewModel.userDetails.setUserCompanyName(appPreference?.getGetUserCompanyName().toString())
-        viewModel.userDetails.setUserWebsite(appPreference?.getGetUserWebsite().toString())
-        viewModel.userDetails.setUserAddress(appPreference?.getGetUserAddress().toString())
+        viewModel.userDetails.setUserName(appPreference?.getUserProfileName.toString())
+        viewModel.userDetails.setUserPhoneNumber(appPreference?.getUserNumber.toString())
+        viewModel.userDetails.setUserEmail(appPreference?.getUserEmailAddress.toString())
+        viewModel.userDetails.setUserIcon(appPreference?.getUserProfileIcon.toString())
+        viewModel.userDetails.setUserCompanyName(appPreference?.getUserCompanyName.toString())
+        viewModel.userDetails.setUserWebsite(appPreference?.getUserWebsite.toString())
+        viewModel.userDetails.setUserAddress(appPreference?.getUserAddress.toString())
 
         if (navController == null) {
             navController = (supportFragmentManager.findFragmentById(R.id.navigation_container) as NavHostFragment?)?.navController

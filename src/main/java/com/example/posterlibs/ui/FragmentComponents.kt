@@ -1,0 +1,13 @@
+package com.example.posterlibs.ui
+
+// Entry points of the fragments' Hilt component, one per injected screen (see HiltComponentFragment.injectOnce);
+// com.example.posterapp.FragmentComponentImpl implements them all.
+interface DefaultFragmentComponent
+interface EditPosterFragment_GeneratedInjector
+interface GalleryPreviewFragmentComponent
+interface MyGalleryFragmentComponent
+interface MyProfileFragment_GeneratedInjector
+interface PreviewFragmentComponent
+interface StaticPreviewFragmentComponent
+interface TrendingFragmentComponent
+interface ViewAllSubCategoryFragmentComponent

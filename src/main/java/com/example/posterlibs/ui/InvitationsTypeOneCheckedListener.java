@@ -21,7 +21,7 @@ public final class InvitationsTypeOneCheckedListener implements CompoundButton.O
             case 0: {
                 // Reads a static field so the fragment class is initialized
                 int marker = InvitationsTypeOneFragment.classInitMarker;
-                androidx.savedstate.f_2.p(userDetailsFormBinding2, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userDetailsFormBinding2, "$this_apply");
                 if (compoundButton.isPressed()) {
                     int frameVisibility = 0;
                     int photoVisibility = isChecked ? 0 : 8;
@@ -36,7 +36,7 @@ public final class InvitationsTypeOneCheckedListener implements CompoundButton.O
             }
             case 1: {
                 int marker = InvitationsTypeOneFragment.classInitMarker;
-                androidx.savedstate.f_2.p(userDetailsFormBinding2, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userDetailsFormBinding2, "$this_apply");
                 if (compoundButton.isPressed()) {
                     userDetailsFormBinding2.nameLabel.setVisibility(!isChecked ? 8 : 0);
                     return;
@@ -45,7 +45,7 @@ public final class InvitationsTypeOneCheckedListener implements CompoundButton.O
             }
             case 2: {
                 int marker = InvitationsTypeOneFragment.classInitMarker;
-                androidx.savedstate.f_2.p(userDetailsFormBinding2, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userDetailsFormBinding2, "$this_apply");
                 if (compoundButton.isPressed()) {
                     userDetailsFormBinding2.headingLabel.setVisibility(!isChecked ? 8 : 0);
                     return;
@@ -54,7 +54,7 @@ public final class InvitationsTypeOneCheckedListener implements CompoundButton.O
             }
             case 3: {
                 int marker = InvitationsTypeOneFragment.classInitMarker;
-                androidx.savedstate.f_2.p(userDetailsFormBinding2, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userDetailsFormBinding2, "$this_apply");
                 if (compoundButton.isPressed()) {
                     userDetailsFormBinding2.titleLabel.setVisibility(!isChecked ? 8 : 0);
                     return;
@@ -63,7 +63,7 @@ public final class InvitationsTypeOneCheckedListener implements CompoundButton.O
             }
             case 4: {
                 int marker = InvitationsTypeOneFragment.classInitMarker;
-                androidx.savedstate.f_2.p(userDetailsFormBinding2, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userDetailsFormBinding2, "$this_apply");
                 if (compoundButton.isPressed()) {
                     userDetailsFormBinding2.descriptionLabel.setVisibility(!isChecked ? 8 : 0);
                     return;
@@ -72,7 +72,7 @@ public final class InvitationsTypeOneCheckedListener implements CompoundButton.O
             }
             case 5: {
                 int marker = InvitationsTypeOneFragment.classInitMarker;
-                androidx.savedstate.f_2.p(userDetailsFormBinding2, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userDetailsFormBinding2, "$this_apply");
                 if (compoundButton.isPressed()) {
                     userDetailsFormBinding2.dateTimeLabel.setVisibility(!isChecked ? 8 : 0);
                     return;
@@ -81,7 +81,7 @@ public final class InvitationsTypeOneCheckedListener implements CompoundButton.O
             }
             case 6: {
                 int marker = InvitationsTypeOneFragment.classInitMarker;
-                androidx.savedstate.f_2.p(userDetailsFormBinding2, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userDetailsFormBinding2, "$this_apply");
                 if (compoundButton.isPressed()) {
                     userDetailsFormBinding2.address.setVisibility(!isChecked ? 8 : 0);
                     return;
@@ -90,7 +90,7 @@ public final class InvitationsTypeOneCheckedListener implements CompoundButton.O
             }
             default: {
                 int marker = InvitationsTypeOneFragment.classInitMarker;
-                androidx.savedstate.f_2.p(userDetailsFormBinding2, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userDetailsFormBinding2, "$this_apply");
                 if (compoundButton.isPressed()) {
                     userDetailsFormBinding2.phoneNumberLabel.setVisibility(!isChecked ? 8 : 0);
                     return;

@@ -30,13 +30,13 @@ public final class InvitationsTypeOneClickListener implements View.OnClickListen
             case 0: {
                 // Reads a static field so the fragment class is initialized
                 int marker = InvitationsTypeOneFragment.classInitMarker;
-                androidx.savedstate.f_2.p(invitationsTypeOneFragment, "this$0");
-                com.bumptech.glide.c_2.j(invitationsTypeOneFragment).m();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(invitationsTypeOneFragment, "this$0");
+                androidx.navigation.fragment.NavHostFragment.findNavController(invitationsTypeOneFragment).navigateUp();
                 return;
             }
             case 1: {
                 int marker = InvitationsTypeOneFragment.classInitMarker;
-                androidx.savedstate.f_2.p(invitationsTypeOneFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(invitationsTypeOneFragment, "this$0");
                 TrendingViewModel trendingViewModel = (TrendingViewModel) invitationsTypeOneFragment.viewModel.getValue();
                 UserDetailsFormBinding2 binding = (UserDetailsFormBinding2) invitationsTypeOneFragment.binding;
                 if (binding != null) {
@@ -51,10 +51,10 @@ public final class InvitationsTypeOneClickListener implements View.OnClickListen
             }
             default: {
                 int marker = InvitationsTypeOneFragment.classInitMarker;
-                androidx.savedstate.f_2.p(invitationsTypeOneFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(invitationsTypeOneFragment, "this$0");
                 AppOpenAdsHandler.showAppOpenAd = false;
                 Intent intent = new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-                invitationsTypeOneFragment.pickImageLauncher.a(intent);
+                invitationsTypeOneFragment.pickImageLauncher.launch(intent);
                 return;
             }
         }

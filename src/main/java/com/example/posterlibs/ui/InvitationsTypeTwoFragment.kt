@@ -158,10 +158,11 @@ class InvitationsTypeTwoFragment : BaseFragment<FragmentInvitationsTypeTwoBindin
 
         binding?.toolbar?.setNavigationOnClickListener {
             // Pop the fragment and return to the previous one
-            requireActivity().supportFragmentManager.popBackStack()
+            parentFragmentManager.popBackStack()
         }
 
         binding?.saveButton?.setOnClickListener {
+            binding?.let { saveMyView(context ?: requireContext(), it.posterContainer) }
         }
     }
 }

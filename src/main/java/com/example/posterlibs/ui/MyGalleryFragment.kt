@@ -1,11 +1,11 @@
 package com.example.posterlibs.ui
 
-import adapter.GalleryAdapter
+import adapters.GalleryAdapter
 import android.util.Log
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.o0_2
-import com.bumptech.glide.c_2
+import androidx.navigation.fragment.findNavController
 import com.example.posterlibs.model.GalleryData
 import com.example.posterlibs.utils.AppPreference
 import com.example.posterlibs.utils.hide
@@ -27,6 +27,7 @@ class MyGalleryFragment :
         }
     }
 
+    @JvmField
     var adapter: GalleryAdapter? = null
     var galleryItems: ArrayList<GalleryData>? = null
     lateinit var appPreference: AppPreference
@@ -60,7 +61,7 @@ class MyGalleryFragment :
             binding?.loadingView?.visibility = View.GONE
             binding?.toolbar?.title = "My Downloads"
         } else {
-            c_2.j(this).m()
+            findNavController().navigateUp()
             return
         }
         val items = adapter?.getItems()

@@ -17,7 +17,7 @@ class MyProfileFragment : BaseFragment2<FragmentMyProfileBinding>(FragmentMyProf
         appPreference = AppPreference(context)
 
         val userIcon =
-            appPreference.getUserProfileIcon.toString().getBitmap()
+            getBitmap(appPreference.getUserProfileIcon.toString())
         binding?.profileImage?.setImageBitmap(userIcon)
         binding?.subtitleText?.text = appPreference.getUserProfileName
 

@@ -21,7 +21,7 @@ class StaticPreviewFragment :
 
     override fun setupViews() {
 
-        binding?.poster?.setImageBitmap(trendingViewModel.posterBitmap)
+        binding?.poster?.setImageBitmap(trendingViewModel.bitmap)
 
         trendingViewModel.selectedSubCatImage.observe(viewLifecycleOwner){ it ->
             subCatImage = it

@@ -1,7 +1,7 @@
 package com.example.posterlibs.ui
 
 import app.databinding.FragmentStaticPreviewBinding
-import com.bumptech.glide.Glide
+import androidx.navigation.fragment.findNavController
 import com.example.posterlibs.utils.downloadHDDFormat
 import com.example.posterlibs.utils.getPosterDownLoadPath
 import com.example.posterlibs.utils.takeScreenShotPoster
@@ -24,9 +24,9 @@ internal class StaticPreviewFragmentInitClickListenerClosure1x2x1(
                 fragment.subCatImage?.img_id.toString(),
                 "download"
             )
-            val path = getPosterDownLoadPath(fragment.context ?: return) ?: return
+            val path = (fragment.context ?: return).getPosterDownLoadPath()
             fragment.activity?.let {
-                it.takeScreenShotPoster(binding.poster, path, Glide.with(fragment))
+                takeScreenShotPoster(it, binding.poster, path, fragment.findNavController())
             }
         }
         if (downloadWithContentType) {
@@ -37,9 +37,9 @@ internal class StaticPreviewFragmentInitClickListenerClosure1x2x1(
                 fragment.subCatImage?.img_id.toString(),
                 "download_with_content_type"
             )
-            val path = getPosterDownLoadPath(fragment.context ?: return) ?: return
+            val path = (fragment.context ?: return).getPosterDownLoadPath()
             fragment.activity?.let {
-                it.takeScreenShotPoster(binding.posterContainer, path, Glide.with(fragment))
+                takeScreenShotPoster(it, binding.posterContainer, path, fragment.findNavController())
             }
             fragment.logEvent("PREVIEW_PAGE_DOWNLOAD")
 
@@ -52,9 +52,9 @@ internal class StaticPreviewFragmentInitClickListenerClosure1x2x1(
                 fragment.subCatImage?.img_id.toString(),
                 "download_hd_type"
             )
-            val path = getPosterDownLoadPath(fragment.context ?: return) ?: return
+            val path = (fragment.context ?: return).getPosterDownLoadPath()
             fragment.activity?.let {
-                it.downloadHDDFormat(binding.posterContainer, path, fragment.activity ?: return, Glide.with(fragment))
+                it.downloadHDDFormat(binding.posterContainer, path, fragment.activity ?: return, fragment.findNavController())
             }
 
         }

@@ -1,7 +1,7 @@
 package com.example.posterlibs.ui
 
 import app.databinding.FragmentStaticPreviewBinding
-import com.bumptech.glide.Glide
+import androidx.navigation.fragment.findNavController
 import com.example.posterlibs.utils.getPosterShingPath
 import com.example.posterlibs.utils.shareOnWhatsApp
 import com.example.posterlibs.utils.takeScreenShotPoster
@@ -13,19 +13,19 @@ internal class StaticPreviewFragmentInitClickListenerClosure1x3x1(
 
     override fun invoke(whatsAppShare: Boolean, directShare: Boolean) {
         if (whatsAppShare) {
-            val path = getPosterShingPath(fragment.context ?: return) ?: return
+            val path = (fragment.context ?: return).getPosterShingPath()
 
             fragment.activity?.let {
-                it.takeScreenShotPoster(binding.posterContainer, path, Glide.with(fragment), false)
+                takeScreenShotPoster(it, binding.posterContainer, path, fragment.findNavController(), false)
             }
             fragment.activity?.shareOnWhatsApp(path)
             fragment.logEvent("PREVIEW_PAGE_SHARE_ON_WHATSAPP")
         }
         if (directShare) {
-            val path = getPosterShingPath(fragment.context ?: return) ?: return
+            val path = (fragment.context ?: return).getPosterShingPath()
 
             fragment.activity?.let {
-                it.takeScreenShotPoster(binding.posterContainer, path, Glide.with(fragment), false)
+                takeScreenShotPoster(it, binding.posterContainer, path, fragment.findNavController(), false)
             }
             fragment.activity?.shareOnWhatsApp(path)
             fragment.logEvent("PREVIEW_PAGE_SHARE_ON_WHATSAPP")

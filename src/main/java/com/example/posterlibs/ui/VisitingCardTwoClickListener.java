@@ -30,17 +30,17 @@ public final class VisitingCardTwoClickListener implements View.OnClickListener 
             case 0: {
                 // Reads a static field so the fragment class is initialized
                 int marker = VisitingCardTwoFragment.classInitMarker;
-                androidx.savedstate.f_2.p(visitingCardTwoFragment, "this$0");
-                com.bumptech.glide.c_2.j(visitingCardTwoFragment).m();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visitingCardTwoFragment, "this$0");
+                androidx.navigation.fragment.NavHostFragment.findNavController(visitingCardTwoFragment).navigateUp();
                 return;
             }
             case 1: {
                 int marker = VisitingCardTwoFragment.classInitMarker;
-                androidx.savedstate.f_2.p(visitingCardTwoFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visitingCardTwoFragment, "this$0");
                 TrendingViewModel trendingViewModel = (TrendingViewModel) visitingCardTwoFragment.viewModel.getValue();
                 UserDetailsFormBinding3 binding = (UserDetailsFormBinding3) visitingCardTwoFragment.binding;
                 if (binding != null) {
-                    ConstraintLayout constraintLayout = binding.rootLayout;
+                    ConstraintLayout constraintLayout = binding.container;
                     if (constraintLayout != null) {
                         trendingViewModel.bitmap = ExtensionFunctionKt.generateBitMap(constraintLayout);
                         visitingCardTwoFragment.onBitmapGenerated();
@@ -51,10 +51,10 @@ public final class VisitingCardTwoClickListener implements View.OnClickListener 
             }
             default: {
                 int marker = VisitingCardTwoFragment.classInitMarker;
-                androidx.savedstate.f_2.p(visitingCardTwoFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visitingCardTwoFragment, "this$0");
                 AppOpenAdsHandler.showAppOpenAd = false;
                 Intent intent = new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-                visitingCardTwoFragment.pickImageLauncher.a(intent);
+                visitingCardTwoFragment.pickImageLauncher.launch(intent);
                 return;
             }
         }

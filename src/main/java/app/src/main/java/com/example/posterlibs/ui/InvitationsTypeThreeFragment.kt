@@ -15,7 +15,6 @@ import com.example.posterlibs.utils.conTextChangeListener
 import com.example.posterlibs.utils.loadImageFromCache
 import com.example.posterlibs.viewmodel.TrendingViewModel
 import com.hello.world.databinding.FragmentInvitationsTypeThreeBinding
-import com.hello.world.databinding.InvitationsTypeBinding
 
 class InvitationsTypeThreeFragment : BaseFragment<FragmentInvitationsTypeThreeBinding>(FragmentInvitationsTypeThreeBinding::inflate) {
     private val viewModel : TrendingViewModel by activityViewModels()
@@ -35,7 +34,7 @@ class InvitationsTypeThreeFragment : BaseFragment<FragmentInvitationsTypeThreeBi
                     // Load image
                     val image = "https://posters.example/poster/" + fields.image
                     Glide.with(context ?: requireContext()).load(image)
-                        .i(ContextCompat.getDrawable((context?:requireContext()),
+                        .placeholder(ContextCompat.getDrawable((context?:requireContext()),
                             R.drawable.ic_default_user_icon))
                         .into(photoView)
 
@@ -116,7 +115,7 @@ class InvitationsTypeThreeFragment : BaseFragment<FragmentInvitationsTypeThreeBi
             parentFragmentManager.popBackStackImmediate()
         }
         binding?.saveButton?.setOnClickListener {
-            saveMyView(context?:requireContext(),InvitationsTypeBinding.inflate(layoutInflater).contentContainer)
+            binding?.let { saveMyView(context ?: requireContext(), it.posterContainer) }
         }
     }
     private val launcher: ActivityResultLauncher<PickVisualMediaRequest> =

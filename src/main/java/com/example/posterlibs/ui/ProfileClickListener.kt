@@ -1,0 +1,45 @@
+package com.example.posterlibs.ui
+
+import android.app.AlertDialog
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.findNavController
+import com.appnextg.postermaker.flyermaker.adbanao.brandmantra.makemypost.posters.R
+import com.bumptech.glide.manager.d_2
+
+// My profile's taps: 0 back, 1 edit the profile, the others the menu rows
+class ProfileClickListener(private val fragment: MyProfileFragment, private val mode: Int) : View.OnClickListener {
+    override fun onClick(view: View?) {
+        val activity = fragment.requireActivity()
+        val storePage = "https://play.google.com/store/apps/details?id=" + activity.packageName
+        when (mode) {
+            0 -> fragment.findNavController().navigateUp()
+            1 -> fragment.findNavController()
+                .navigate(R.id.userDetailsFragment, bundleOf("Calling_from_edit_profilepage" to true))
+            // my folder
+            3 -> fragment.findNavController().navigate(R.id.myGalleryFragment)
+            // rate
+            2 -> d_2(9).i(false, activity)
+            // like the app
+            4 -> activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(storePage)))
+            // more apps
+            8 -> activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(activity.getString(R.string.more_apps_url))))
+            // share the app
+            6 -> activity.startActivity(
+                Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, storePage), null)
+            )
+            // feedback
+            7 -> activity.startActivity(
+                Intent.createChooser(
+                    Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:"))
+                        .putExtra(Intent.EXTRA_SUBJECT, activity.getString(R.string.app_name)), null
+                )
+            )
+            // about us
+            else -> AlertDialog.Builder(activity).setTitle(R.string.app_name).setMessage("Version " + d_2.e(activity))
+                .setPositiveButton(android.R.string.ok, null).show()
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.example.posterlibs.ui
+
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.findNavController
+import app.databinding.ProfileFormBinding
+import com.example.posterlibs.utils.loadImageFromCache
+import com.example.posterlibs.viewmodel.TrendingViewModel
+
+// A visiting card of the saved profile: the binding shows the details and writes edits and chips back to them
+class VisitingCardOneFragment : BaseFragment<ProfileFormBinding>(ProfileFormBinding::inflate) {
+    private val viewModel: TrendingViewModel by activityViewModels()
+
+    private val launcher = registerForActivityResult(ActivityResultContracts.PickVisualMedia()) {
+        if (it != null) binding?.logoPreview?.setImageURI(it)
+    }
+
+    override fun initData() {
+        binding?.apply {
+            setUserDetails(viewModel.userDetails)
+            viewModel.userDetails.userIcon?.let { loadImageToImageView(it, logoPreview, true) }
+            viewModel.selectedSubCatImage.value?.let {
+                context?.loadImageFromCache("https://posters.example/poster/" + it.image_path, avatarPreview, it.img_id.toString())
+            }
+            toolbar.setNavigationOnClickListener { findNavController().navigateUp() }
+            submitButton.setOnClickListener { saveMyView(requireContext(), formContainer) }
+            headerLayout.setOnClickListener { imagePickerDialog(launcher) }
+        }
+    }
+}

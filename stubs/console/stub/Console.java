@@ -34,6 +34,7 @@ import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
+import java.util.Iterator;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -156,12 +157,16 @@ public class Console {
                 current.stop();
             }
         }
-        while (!activities.isEmpty() && activities.peek().get().isFinishing()) {
-            ActivityController<? extends Activity> done = activities.pop();
-            done.pause().stop().destroy();
-            if (!activities.isEmpty() && !activities.peek().get().isFinishing()) {
-                activities.peek().restart().resume();
+        boolean topFinished = !activities.isEmpty() && activities.peek().get().isFinishing();
+        for (Iterator<ActivityController<? extends Activity>> it = activities.iterator(); it.hasNext(); ) {
+            ActivityController<? extends Activity> done = it.next();
+            if (done.get().isFinishing()) {
+                it.remove();
+                done.pause().stop().destroy();
             }
+        }
+        if (topFinished && !activities.isEmpty()) {
+            activities.peek().restart().resume();
         }
     }
 

@@ -107,10 +107,9 @@ public final class PosterServer {
             case "api/get-img-details":
                 for (JsonElement image : data.getAsJsonArray("images")) {
                     if (matches(image, request, "img_id")) {
-                        found.add(image);
+                        out.add("data", image);
                     }
                 }
-                out.add("data", found);
                 break;
             case "api/get-updatekey":
                 JsonObject update = data.getAsJsonObject("update").deepCopy();

@@ -1,0 +1,23 @@
+package androidx.transition;
+
+import android.content.Context;
+import android.util.Log;
+
+import androidx.fragment.app.Fragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+// Stand-in for the analytics event logger (the analytics service isn't available): keeps the events logged.
+public class q_2 {
+    public static final List<String> events = new ArrayList<>();
+
+    public static void x(Context context, String event) {
+        Log.d("Analytics", event);
+        events.add(event);
+    }
+
+    public static void y(Fragment fragment, String event) {
+        x(fragment.getContext(), event);
+    }
+}

@@ -1,0 +1,166 @@
+package engine.app.adshandler;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import com.appnextg.postermaker.flyermaker.adbanao.brandmantra.makemypost.posters.R;
+import com.bumptech.glide.manager.d_2;
+
+import adlistener.AdLoadListener;
+import callbacks.AdCallback;
+import callbacks.LaunchTarget;
+import engine.app.enginev4.AdsEnum;
+import engine.app.listener.AppFullAdsListener;
+import engine.app.server.v2.Slave;
+import helpers.AdsHelper;
+import listeners.PhoneInputListener;
+
+// Stand-in for the ads engine's singleton (the real engine isn't available; AdsHandler is the same singleton):
+// each slot loads the provider at its waterfall position (d_2.c) of its Slave list through AdsHelper, and the
+// engine's listeners move on to the next provider when one fails.
+public class AdsManager {
+    private static AdsManager instance;
+    public BannerContainerView bannerContainer;
+    public d_2 ratePrompt;
+    public FrameLayout progressLayout;
+    public int bannerHeight = -1;
+
+    public static AdsManager getInstance() {
+        if (instance == null) {
+            instance = new AdsManager();
+        }
+        return instance;
+    }
+
+    public static void addNativeView(AdsManager handler, ViewGroup container, View view) {
+        container.removeAllViews();
+        container.addView(view);
+    }
+
+    public static void finishLaunchFullAds(AdsManager handler, Activity activity, PhoneInputListener config) {
+        config.onFullAdClosed();
+    }
+
+    // the launch cache full ads: the target is told when one loads
+    public void requestAds(Activity activity, LaunchTarget target) {
+        retryLaunchCacheFullAds(activity, new d_2(), target);
+    }
+
+    public void retryLaunchCacheFullAds(Activity activity, d_2 state, LaunchTarget target) {
+        AdsHelper.loadFullAd(activity, Slave.LAUNCH_FULL_ADS_providers, state.c, new LaunchCacheFullAdsListener(activity, state, this, target));
+    }
+
+    public void retryFullAdsOnLaunch(Activity activity, d_2 state, PhoneInputListener config) {
+        AdsHelper.loadFullAd(activity, Slave.LAUNCH_FULL_ADS_providers, state.c, new LaunchFullAdsListener(activity, state, config, this));
+    }
+
+    public void preloadAds(Activity activity, d_2 state) {
+        retryNavigationCacheFullAds(activity, state);
+    }
+
+    public void retryNavigationCacheFullAds(Activity activity, d_2 state) {
+        AdsHelper.loadFullAd(activity, Slave.FULL_ADS_providers, state.c, new NavigationCacheFullAdsListener(activity, state, this));
+    }
+
+    public void retryNavigationCacheOpenAds(Activity activity, d_2 state) {
+        AdsHelper.loadFullAd(activity, Slave.APP_OPEN_ADS_providers, state.c, new NavigationCacheOpenAdsListener(activity, state, this));
+    }
+
+    public void loadRewardedVideo(Activity activity, d_2 state) {
+        retryNavigationCacheRewardedAds(activity, state);
+    }
+
+    public void retryNavigationCacheRewardedAds(Activity activity, d_2 state) {
+        AdsHelper.loadFullAd(activity, Slave.REWARDED_VIDEO_providers, state.c, new NavigationCacheRewardedAdsListener(activity, state, this));
+    }
+
+    public void retryForceFullAds(Activity activity, d_2 state) {
+        AdsHelper.loadFullAd(activity, Slave.FULL_ADS_providers, state.c, new ForceFullAdsListener(activity, state, this));
+    }
+
+    public void retryAppOpenAds(Activity activity, d_2 state, AppFullAdsListener listener) {
+        AdsHelper.loadFullAd(activity, Slave.APP_OPEN_ADS_providers, state.c, new AppOpenAdsListener(activity, state, this, listener));
+    }
+
+    public void showFullAds(Activity activity) {
+        showFullAd(activity, new d_2());
+    }
+
+    public void showFullAd(Activity activity, d_2 state) {
+        AdsHelper.loadFullAd(activity, Slave.FULL_ADS_providers, state.c, new ShowFullAdsListener(activity, state, this));
+    }
+
+    public void retryShowFullAds(Activity activity, d_2 state) {
+        showFullAd(activity, state);
+    }
+
+    public void retryNativeRectangle(Activity activity, d_2 state, ViewGroup container) {
+        AdsHelper.loadAd(activity, Slave.NATIVE_MEDIUM_providers, state.c, new AdRetryListener(this, container, state, activity, 0));
+    }
+
+    public void retryNativeLarge(Activity activity, d_2 state, ViewGroup container) {
+        AdsHelper.loadAd(activity, Slave.NATIVE_LARGE_providers, state.c, new AdRetryListener(this, container, state, activity, 1));
+    }
+
+    public void retryNativeMedium(Activity activity, d_2 state, ViewGroup container) {
+        AdsHelper.loadAd(activity, Slave.NATIVE_MEDIUM_providers, state.c, new AdRetryListener(this, container, state, activity, 2));
+    }
+
+    public void retryTopBanner(Activity activity, d_2 state, ViewGroup container) {
+        AdsHelper.loadAd(activity, Slave.TOP_BANNER_providers, state.c, new AdRetryListener(this, container, state, activity, 4));
+    }
+
+    public View createBanner(Activity activity) {
+        LinearLayout container = new LinearLayout(activity);
+        retryTopBanner(activity, new d_2(), container);
+        return container;
+    }
+
+    public View getNativeAdView(Activity activity) {
+        LinearLayout container = new LinearLayout(activity);
+        retryNativeMedium(activity, new d_2(), container);
+        return container;
+    }
+
+    public void loadBanner(Activity activity, d_2 state, ViewGroup container, AdLoadListener listener) {
+        AdsHelper.loadAd(activity, Slave.BOTTOM_BANNER_providers, state.c, new AdCallback() {
+            @Override
+            public void onAdFailed(AdsEnum adType, String msg) {
+                if (++state.c >= Slave.BOTTOM_BANNER_providers.size()) {
+                    container.setVisibility(View.GONE);
+                }
+                loadBanner(activity, state, container, listener);
+            }
+
+            @Override
+            public void onAdLoaded(View view) {
+                addNativeView(AdsManager.this, container, view);
+                listener.onAdLoaded();
+            }
+        });
+    }
+
+    public int getDimenSize(Context context, int id) {
+        return context.getResources().getDimensionPixelSize(id);
+    }
+
+    public static void showCpPrompt(Activity activity) {
+        new AlertDialog.Builder(activity).setTitle(R.string.engine_cp_title).setMessage(R.string.engine_cp_text)
+                .setPositiveButton(android.R.string.ok, null).show();
+    }
+
+    public static void showRemoveAdsPrompt(Activity activity) {
+        getInstance().openInAppPage(activity);
+    }
+
+    // the in-app purchase page; billing isn't available, so it only tells what buying gives
+    public void openInAppPage(Context context) {
+        new AlertDialog.Builder(context).setTitle(R.string.engine_remove_ads_title).setMessage(R.string.engine_remove_ads_text)
+                .setPositiveButton(android.R.string.ok, null).show();
+    }
+}

@@ -4,10 +4,12 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import callbacks.LaunchTarget;
 import com.example.posterlibs.interfaces.ApiService;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.install.InstallStateUpdatedListener;
 
+import engine.app.adshandler.AdsManager;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import resource.Resource;
@@ -20,7 +22,9 @@ import retrofit2.Response;
  * d_2(Context): the ads engine's preferences (d SharedPreferences, e Editor);
  * d_2(Activity) through the same constructor: the in-app update helper (f activity, d AppUpdateManager,
  * e install-state listener, set by MainActivity);
- * d_2(ApiService): the app's repository (e ApiService, B enqueues a call).
+ * d_2(ApiService): the app's repository (e ApiService, B enqueues a call);
+ * d_2(23, adsManager, activity, target): the callback of the engine's data request (d the ads engine, f the
+ * activity, e the launch target): once the ad config is parsed it loads the launch cache full ads for the target.
  */
 public class d_2 {
     public Object d;
@@ -36,6 +40,19 @@ public class d_2 {
 
     public d_2(ApiService apiService) {
         this.e = apiService;
+    }
+
+    public d_2(int variant, Object adsManager, Activity activity, Object target) {
+        this.d = adsManager;
+        this.f = activity;
+        this.e = target;
+    }
+
+    // the engine's data request is answered
+    public void onDataReady() {
+        if (f != null) {
+            ((AdsManager) d).requestAds((Activity) f, (LaunchTarget) e);
+        }
     }
 
     // is this the first run (until the terms are accepted)

@@ -38,8 +38,8 @@ public final class AdRetryListener implements AdCallback {
         switch (i) {
             case 0: {
                 int count = this.state.c + 1;
-                android.support.v4.media.a_2.y(new StringBuilder("NewEngine getNewNativeRectangle onAdFailed ")
-                        .append(count).append(" ").append(adType).append(" msg "), msg, "AHandler ");
+                Log.d("AHandler ", new StringBuilder("NewEngine getNewNativeRectangle onAdFailed ")
+                        .append(count).append(" ").append(adType).append(" msg ").append(msg).toString());
                 this.state.c = count;
                 if (count >= Slave.NATIVE_MEDIUM_providers.size()) {
                     this.container.setVisibility(View.GONE);
@@ -72,11 +72,13 @@ public final class AdRetryListener implements AdCallback {
 
             case 3: {
                 int count = this.state.c + 1;
-                android.support.v4.media.a_2.y(new StringBuilder("NewEngine getNewBannerRectangle onAdFailed ")
-                        .append(count).append(" ").append(adType).append(" msg "), msg, "AHandler");
+                Log.d("AHandler", new StringBuilder("NewEngine getNewBannerRectangle onAdFailed ")
+                        .append(count).append(" ").append(adType).append(" msg ").append(msg).toString());
                 this.state.c = count;
 
-                Slave.RECTANGLE_BANNER_providers.size();
+                if (count >= Slave.RECTANGLE_BANNER_providers.size()) {
+                    this.container.setVisibility(View.GONE);
+                }
                 AdsHelper.getInstance();
                 int position = this.state.c;
                 AdRetryListener retryListener = new AdRetryListener(this.activity, this.container, this.state, this.handler);
@@ -86,8 +88,8 @@ public final class AdRetryListener implements AdCallback {
 
             default: {
                 int count = this.state.c + 1;
-                android.support.v4.media.a_2.y(new StringBuilder("NewEngine getNewBannerHeader onAdFailed ")
-                        .append(count).append(" ").append(adType).append(" msg "), msg, "AHandler");
+                Log.d("AHandler", new StringBuilder("NewEngine getNewBannerHeader onAdFailed ")
+                        .append(count).append(" ").append(adType).append(" msg ").append(msg).toString());
                 this.state.c = count;
                 if (count >= Slave.TOP_BANNER_providers.size()) {
                     this.container.setVisibility(View.GONE);

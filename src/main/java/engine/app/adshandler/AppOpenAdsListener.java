@@ -30,8 +30,8 @@ class AppOpenAdsListener implements AppFullAdsListener {
             appFullAdsListener.onFullAdFailed(adType, msg);
         }
 
-        android.support.v4.media.a_2.y(new StringBuilder("NewEngine  loadAppOpenAds onFullAdFailed ").append(this.state.c)
-                .append(" ").append(adType.name()).append(" msg "), msg, "AHandler");
+        Log.d("AHandler", new StringBuilder("NewEngine  loadAppOpenAds onFullAdFailed ").append(this.state.c)
+                .append(" ").append(adType.name()).append(" msg ").append(msg).toString());
     }
 
     @Override

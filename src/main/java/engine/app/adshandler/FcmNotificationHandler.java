@@ -1,10 +1,11 @@
 package engine.app.adshandler;
 
-import android.support.v4.media.a_2;
+import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
 
 import engine.app.server.v2.DataHubHandler;
+import kotlin.jvm.internal.Intrinsics;
 import push.PushPayload;
 
 public final class FcmNotificationHandler implements DataHubHandler.NotificationListener {
@@ -18,8 +19,10 @@ public final class FcmNotificationHandler implements DataHubHandler.Notification
     public final void pushFCMNotification(String payload) {
         if (payload != null) {
             Gson gson = new Gson();
-            a_2.v(gson.fromJson(payload, PushPayload.class));
-            throw null;
+            Intrinsics.checkNotNull(gson.fromJson(payload, PushPayload.class));
+            androidx.appcompat.app.d_2 settings = (androidx.appcompat.app.d_2) this.topicHandler.holder.settings;
+            ((SharedPreferences.Editor) settings.e).putBoolean("_register_all_topics", true);
+            ((SharedPreferences.Editor) settings.e).commit();
         }
     }
 }

@@ -1,6 +1,7 @@
 package engine.app.adshandler;
 
 import android.app.Activity;
+import android.util.Log;
 
 import androidx.recyclerview.widget.r0_2;
 
@@ -28,8 +29,8 @@ class LaunchCacheFullAdsListener implements AppFullAdsListener {
 
         int count = ++this.state.c;
         this.handler.retryLaunchCacheFullAds(this.activity, this.state, this.target);
-        android.support.v4.media.a_2.y(new StringBuilder("NewEngine loadLaunchCacheFullAds onAdFailed ").append(count)
-                .append(" ").append(adType).append(" msg "), msg, "AHandler");
+        Log.d("AHandler", new StringBuilder("NewEngine loadLaunchCacheFullAds onAdFailed ").append(count)
+                .append(" ").append(adType).append(" msg ").append(msg).toString());
     }
 
     @Override

@@ -38,7 +38,7 @@ class RewardedAdsListener implements AppFullAdsListener {
         if (position < Slave.REWARDED_VIDEO_providers.size()) {
 
             AdsProviders adsProviders = Slave.REWARDED_VIDEO_providers.get(position);
-            Log.v("AdsHelper ", android.support.v4.media.a_2.q("NewEngine showRewardedAds  navigation ", position, " ")
+            Log.v("AdsHelper ", new StringBuilder("NewEngine showRewardedAds  navigation ").append(position).append(" ")
                     .append(adsProviders.provider_id).append(" ").append(adsProviders.ad_id).toString());
             String providerId = adsProviders.provider_id;
 
@@ -69,8 +69,8 @@ class RewardedAdsListener implements AppFullAdsListener {
             }
         }
 
-        android.support.v4.media.a_2.y(new StringBuilder("NewEngine  loadRewardedAds onFullAdFailed ").append(this.state.c)
-                .append(" ").append(adType.name()).append(" msg "), msg, "AHandler");
+        Log.d("AHandler", new StringBuilder("NewEngine  loadRewardedAds onFullAdFailed ").append(this.state.c)
+                .append(" ").append(adType.name()).append(" msg ").append(msg).toString());
     }
 
     @Override

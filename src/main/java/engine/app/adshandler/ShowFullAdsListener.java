@@ -25,8 +25,8 @@ class ShowFullAdsListener implements AppFullAdsListener {
     public final void onFullAdFailed(AdsEnum adType, String msg) {
         this.state.c++;
         this.handler.retryShowFullAds(this.activity, this.state);
-        android.support.v4.media.a_2.y(new StringBuilder("NewEngine  showFullAds onFullAdFailed ").append(this.state.c)
-                .append(" ").append(adType.name()).append(" msg "), msg, "AHandler");
+        Log.d("AHandler", new StringBuilder("NewEngine  showFullAds onFullAdFailed ").append(this.state.c)
+                .append(" ").append(adType.name()).append(" msg ").append(msg).toString());
     }
 
     @Override

@@ -22,7 +22,7 @@ import com.example.posterlibs.viewmodel.TrendingViewModel
 import com.google.android.material.tabs.TabLayout.OnTabSelectedListener
 import com.google.android.material.tabs.TabLayout.Tab
 import app.databinding.UserDetailsFragmentBinding
-import engine.app.adshandler.c_2
+import engine.app.adshandler.AdsHandler
 
 class EditPosterFragment : HiltComponentFragment<UserDetailsFragmentBinding>(UserDetailsFragmentBinding::inflate, 1),
     CompoundButton.OnCheckedChangeListener, View.OnClickListener {
@@ -200,7 +200,7 @@ class EditPosterFragment : HiltComponentFragment<UserDetailsFragmentBinding>(Use
                     val navOptions = navOptions { popUpTo(R.id.tranding_navigation) }
                     val bundle = bundleOf("isComeFromEditPage" to true)
                     findNavController().navigate(R.id.previewFragment, bundle, navOptions)
-                    c_2.h().y(activity)
+                    AdsHandler.getInstance().showFullAds(activity)
                     q_2.y(this@EditPosterFragment, "EDIT_POSTER_SAVE_POST")
                 }
             }

@@ -1,7 +1,5 @@
 package com.ironsource.mediationsdk.adunit.waterfall;
 
-import androidx.transition.q_2;
-
 import com.ironsource.mediationsdk.adunit.data.ServerSmashConfig;
 import com.ironsource.mediationsdk.adunit.manager.base.ManagerData;
 import com.ironsource.mediationsdk.adunit.smash.base.AdSmash;
@@ -20,6 +18,7 @@ import java.util.Objects;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * SmashSelector is the class responsible for picking the next smash to load from the various lists.
@@ -58,7 +57,7 @@ public final class SmashSelector<Smash extends AdSmash<?>> {
                 defaultSmashPicker = new DefaultSmashPicker<>(i, waterfall, waterfallFromServer);
                 break;
             case BIDDER_SENSITIVE:
-                defaultSmashPicker = new BidderSensitiveSmashPicker<>(i, waterfall, waterfallFromServer, false, 8);
+                defaultSmashPicker = new BidderSensitiveSmashPicker<>(i, waterfall, waterfallFromServer, false);
                 break;
             default:
                 throw new NoWhenBranchMatchedException();
@@ -141,7 +140,7 @@ public final class SmashSelector<Smash extends AdSmash<?>> {
                 ServerSmashConfig serverSmashConfig = (ServerSmashConfig) map.get(n);
                 Integer e = serverSmashConfig != null ? serverSmashConfig.getPriority() : Integer.MAX_VALUE;
                 ServerSmashConfig serverSmashConfig2 = (ServerSmashConfig) map.get(((AdSmash) t1).getInstanceName());
-                return q_2.g(e, serverSmashConfig2 != null ? serverSmashConfig2.getPriority() : Integer.MAX_VALUE);
+                return ComparisonsKt.compareValues(e, serverSmashConfig2 != null ? serverSmashConfig2.getPriority() : Integer.MAX_VALUE);
             }
         };
         Iterable iterable = waterfall;

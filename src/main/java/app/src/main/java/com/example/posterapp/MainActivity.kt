@@ -22,7 +22,7 @@ import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.firebase.messaging.FirebaseMessaging
 import databinding.ActivityMainBinding
 import engine.app.adshandler.AdsHandler
-import engine.app.adshandler.GcmResponseListener
+import engine.app.adshandler.ResultHandler as GcmResponseListener
 import engine.app.adshandler.TopicCompleteListener
 import engine.app.rest.request.DataRequest
 import engine.app.rest.rest_utils.RestUtils

@@ -16,22 +16,22 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-public abstract class AbstractUserDetailsBinding extends androidx.databinding.s_2 {
+public abstract class AbstractUserDetailsBinding extends androidx.databinding.ViewDataBinding {
     public static final int DEFAULT_VALUE;
 
-    public final Chip addressChip;
+    public final Chip chipAddress;
 
-    public final Chip companyNameChip;
+    public final Chip chipCompanyName;
 
-    public final Chip emailChip;
+    public final Chip chipEmail;
 
-    public final Chip logoChip;
+    public final Chip chipLogo;
 
-    public final Chip nameChip;
+    public final Chip chipName;
 
-    public final Chip phoneChip;
+    public final Chip chipPhone;
 
-    public final Chip websiteChip;
+    public final Chip chipWebsite;
 
     public final TextInputEditText companyNameInput;
 
@@ -80,14 +80,14 @@ public abstract class AbstractUserDetailsBinding extends androidx.databinding.s_
 
 
     public AbstractUserDetailsBinding(Object bindingComponent, View view, Chip addressChip, Chip companyNameChip, Chip emailChip, Chip logoChip, Chip nameChip, Chip phoneChip, Chip websiteChip, TextInputEditText companyNameInput, ShapeableImageView logoImage, AppCompatImageView posterImage, MaterialButton saveButton, TabLayout tabLayout, MaterialToolbar toolbar, LinearLayoutCompat logoContainer, AppCompatTextView addressText, TextInputLayout addressLayout, AppCompatTextView companyNameText, TextInputLayout companyNameLayout, ConstraintLayout userDetailsContainer, TextInputLayout emailLayout, AppCompatTextView emailText, AppCompatTextView nameText, TextInputLayout nameLayout, AppCompatTextView phoneText, TextInputLayout phoneLayout, TextInputLayout websiteLayout, AppCompatTextView websiteText) {
-        super(1, view, bindingComponent);
-        this.addressChip = addressChip;
-        this.companyNameChip = companyNameChip;
-        this.emailChip = emailChip;
-        this.logoChip = logoChip;
-        this.nameChip = nameChip;
-        this.phoneChip = phoneChip;
-        this.websiteChip = websiteChip;
+        super(bindingComponent, view, 1);
+        this.chipAddress = addressChip;
+        this.chipCompanyName = companyNameChip;
+        this.chipEmail = emailChip;
+        this.chipLogo = logoChip;
+        this.chipName = nameChip;
+        this.chipPhone = phoneChip;
+        this.chipWebsite = websiteChip;
         this.companyNameInput = companyNameInput;
         this.logoImage = logoImage;
         this.posterImage = posterImage;
@@ -109,4 +109,6 @@ public abstract class AbstractUserDetailsBinding extends androidx.databinding.s_
         this.websiteLayout = websiteLayout;
         this.websiteText = websiteText;
     }
+
+    public abstract void setUserDetails(UserDetails userDetails);
 }

@@ -1,13 +1,17 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.appnextg.postermaker.flyermaker.adbanao.brandmantra.makemypost.posters.R;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.chip.Chip;
@@ -102,7 +106,7 @@ public abstract class BasePosterBinding extends ViewDataBinding {
 			MaterialToolbar toolbar, AppCompatImageView topIcon,
 			LinearLayoutCompat uploadPhotoLayout, AppCompatTextView websiteLabel,
 			TextInputLayout websiteLayout) {
-		super(0, _root, _bindingComponent);
+		super(_bindingComponent, _root, 0);
 		this.addressLabel = addressLabel;
 		this.addressLayout = addressLayout;
 		this.bottomIcon = bottomIcon;
@@ -136,5 +140,9 @@ public abstract class BasePosterBinding extends ViewDataBinding {
 		this.uploadPhotoLayout = uploadPhotoLayout;
 		this.websiteLabel = websiteLabel;
 		this.websiteLayout = websiteLayout;
+	}
+
+	public static BasePosterBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+		return DataBindingUtil.inflate(inflater, R.layout.fragment_invitations_type_three, root, attachToRoot);
 	}
 }

@@ -20,7 +20,7 @@ public final class CategoryItemBinding extends CategoryItemBindingBase  {
     }
 
     public CategoryItemBinding(View root) {
-        this(root, ViewDataBinding.k(root, 3, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 3, null, sViewsWithIds));
     }
 
     // Takes the views found by a single mapping pass over the layout
@@ -58,7 +58,12 @@ public final class CategoryItemBinding extends CategoryItemBindingBase  {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -17,18 +17,18 @@ import com.google.android.material.button.MaterialButton;
 
 public final class CategoryListBinding extends ShimmerListBinding {
 
-	public static final androidx.appcompat.app.d_2 INCLUDES;
+	public static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES;
 
 	public static final SparseIntArray VIEWS_WITH_IDS;
 
 
 
 	static {
-		INCLUDES = new androidx.appcompat.app.d_2();
+		INCLUDES = new androidx.databinding.ViewDataBinding.IncludedLayouts(25);
 		// the placeholder row is included seven times inside the view at index 2, as bindings 3 to 9
-		((String[][]) INCLUDES.d)[2] = new String[]{"sub_category_data_placeholder_layout", "sub_category_data_placeholder_layout", "sub_category_data_placeholder_layout", "sub_category_data_placeholder_layout", "sub_category_data_placeholder_layout", "sub_category_data_placeholder_layout", "sub_category_data_placeholder_layout"};
-		((int[][]) INCLUDES.e)[2] = new int[]{3,4,5,6,7,8,9};
-		((int[][]) INCLUDES.f)[2] = new int[]{R.layout.sub_category_data_placeholder_layout, R.layout.sub_category_data_placeholder_layout, R.layout.sub_category_data_placeholder_layout, R.layout.sub_category_data_placeholder_layout, R.layout.sub_category_data_placeholder_layout, R.layout.sub_category_data_placeholder_layout, R.layout.sub_category_data_placeholder_layout};
+		INCLUDES.layouts[2] = new String[]{"sub_category_data_placeholder_layout", "sub_category_data_placeholder_layout", "sub_category_data_placeholder_layout", "sub_category_data_placeholder_layout", "sub_category_data_placeholder_layout", "sub_category_data_placeholder_layout", "sub_category_data_placeholder_layout"};
+		INCLUDES.indexes[2] = new int[]{3,4,5,6,7,8,9};
+		INCLUDES.layoutIds[2] = new int[]{R.layout.sub_category_data_placeholder_layout, R.layout.sub_category_data_placeholder_layout, R.layout.sub_category_data_placeholder_layout, R.layout.sub_category_data_placeholder_layout, R.layout.sub_category_data_placeholder_layout, R.layout.sub_category_data_placeholder_layout, R.layout.sub_category_data_placeholder_layout};
 		VIEWS_WITH_IDS = new SparseIntArray();
 		VIEWS_WITH_IDS.put(R.id.toolbar, 10);
 		VIEWS_WITH_IDS.put(R.id.defaultUserIcon, 11);
@@ -57,7 +57,7 @@ public final class CategoryListBinding extends ShimmerListBinding {
 	public long dirtyFlags;
 
 	public CategoryListBinding(View view) {
-		this(view, androidx.databinding.s_2.k(view, 25, INCLUDES, VIEWS_WITH_IDS));
+		this(view, mapBindings(null, view, 25, INCLUDES, VIEWS_WITH_IDS));
 	}
 
 	private CategoryListBinding(View view, Object[] objArr) {
@@ -71,98 +71,103 @@ public final class CategoryListBinding extends ShimmerListBinding {
 		linearLayout2.setTag(null);
 		this.placeholderOne = (SubCategoryPlaceholderBinding) objArr[3];
 		if (this.placeholderOne != null) {
-			this.placeholderOne.k = this;
+			setContainedBinding(this.placeholderOne);
 		}
 		this.placeholderTwo = (SubCategoryPlaceholderBinding) objArr[4];
 		if (this.placeholderTwo != null) {
-			this.placeholderTwo.k = this;
+			setContainedBinding(this.placeholderTwo);
 		}
 		this.placeholderThree = (SubCategoryPlaceholderBinding) objArr[5];
 		if (this.placeholderThree != null) {
-			this.placeholderThree.k = this;
+			setContainedBinding(this.placeholderThree);
 		}
 		this.placeholderFour = (SubCategoryPlaceholderBinding) objArr[6];
 		if (this.placeholderFour != null) {
-			this.placeholderFour.k = this;
+			setContainedBinding(this.placeholderFour);
 		}
 		this.placeholderFive = (SubCategoryPlaceholderBinding) objArr[7];
 		if (this.placeholderFive != null) {
-			this.placeholderFive.k = this;
+			setContainedBinding(this.placeholderFive);
 		}
 		this.placeholderSix = (SubCategoryPlaceholderBinding) objArr[8];
 		if (this.placeholderSix != null) {
-			this.placeholderSix.k = this;
+			setContainedBinding(this.placeholderSix);
 		}
 		this.placeholderSeven = (SubCategoryPlaceholderBinding) objArr[9];
 		if (this.placeholderSeven != null) {
-			this.placeholderSeven.k = this;
+			setContainedBinding(this.placeholderSeven);
 		}
 		view.setTag(R.id.dataBinding, this);
-		i();
+		invalidateAll();
 	}
 
 	@Override
-	public final void c() {
+	public final void executeBindings() {
 		synchronized (this) {
 			this.dirtyFlags = 0L;
 		}
-		this.placeholderOne.d();
-		this.placeholderTwo.d();
-		this.placeholderThree.d();
-		this.placeholderFour.d();
-		this.placeholderFive.d();
-		this.placeholderSix.d();
-		this.placeholderSeven.d();
+		executeBindingsOn(this.placeholderOne);
+		executeBindingsOn(this.placeholderTwo);
+		executeBindingsOn(this.placeholderThree);
+		executeBindingsOn(this.placeholderFour);
+		executeBindingsOn(this.placeholderFive);
+		executeBindingsOn(this.placeholderSix);
+		executeBindingsOn(this.placeholderSeven);
 	}
 
 	@Override
-	public final boolean f() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (this.dirtyFlags != 0L) {
 				return true;
 			}
 		}
-		if (this.placeholderOne.f()) {
+		if (this.placeholderOne.hasPendingBindings()) {
 			return true;
 		}
-		if (this.placeholderTwo.f()) {
+		if (this.placeholderTwo.hasPendingBindings()) {
 			return true;
 		}
-		if (this.placeholderThree.f()) {
+		if (this.placeholderThree.hasPendingBindings()) {
 			return true;
 		}
-		if (this.placeholderFour.f()) {
+		if (this.placeholderFour.hasPendingBindings()) {
 			return true;
 		}
-		if (this.placeholderFive.f()) {
+		if (this.placeholderFive.hasPendingBindings()) {
 			return true;
 		}
-		if (this.placeholderSix.f()) {
+		if (this.placeholderSix.hasPendingBindings()) {
 			return true;
 		}
-		if (this.placeholderSeven.f()) {
+		if (this.placeholderSeven.hasPendingBindings()) {
 			return true;
 		}
 		return false;
 	}
 
 	@Override
-	public final void i() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			this.dirtyFlags = 1;
 		}
-		this.placeholderOne.i();
-		this.placeholderTwo.i();
-		this.placeholderThree.i();
-		this.placeholderFour.i();
-		this.placeholderFive.i();
-		this.placeholderSix.i();
-		this.placeholderSeven.i();
-		n();
+		this.placeholderOne.invalidateAll();
+		this.placeholderTwo.invalidateAll();
+		this.placeholderThree.invalidateAll();
+		this.placeholderFour.invalidateAll();
+		this.placeholderFive.invalidateAll();
+		this.placeholderSix.invalidateAll();
+		this.placeholderSeven.invalidateAll();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean l(int localFieldId, int fieldId, Object obj) {
+	public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+		return false;
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
 		return false;
 	}
 }

@@ -1,8 +1,13 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.appnextg.postermaker.flyermaker.adbanao.brandmantra.makemypost.posters.R;
 
 public abstract class ContainerBinding extends ViewDataBinding  {
 
@@ -10,6 +15,10 @@ public abstract class ContainerBinding extends ViewDataBinding  {
 
     public ContainerBinding(
 		  View root, Object component) {
-        super(0, root, component);
+        super(component, root, 0);
+    }
+
+    public static ContainerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.default_layout, root, attachToRoot);
     }
 }

@@ -7,6 +7,6 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ContainerBindingBase extends ViewDataBinding  {
     public ContainerBindingBase(
 		  View root, Object component) {
-        super(1, root, component);
+        super(component, root, 1);
     }
 }

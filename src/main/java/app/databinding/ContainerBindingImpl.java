@@ -11,7 +11,7 @@ public final class ContainerBindingImpl extends ContainerBinding  {
     public long mDirtyFlags = -1L;
 
     public ContainerBindingImpl(View root) {
-        this(root, ViewDataBinding.k(root, 1, null, null));
+        this(root, mapBindings(null, root, 1, null, null));
     }
 
     // Takes the views found by a single mapping pass over the layout
@@ -49,7 +49,12 @@ public final class ContainerBindingImpl extends ContainerBinding  {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-public abstract class LogoPreviewBinding extends androidx.databinding.s_2 {
+public abstract class LogoPreviewBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int defaultId;
 
@@ -21,7 +21,7 @@ public abstract class LogoPreviewBinding extends androidx.databinding.s_2 {
     }
 
     public LogoPreviewBinding(Object bindingComponent, View root, ShapeableImageView logoImage, AppCompatImageView logoBadge, ConstraintLayout leftContainer, ConstraintLayout rightContainer) {
-        super(defaultId, root, bindingComponent);
+        super(bindingComponent, root, defaultId);
         this.logoImage = logoImage;
         this.logoBadge = logoBadge;
         this.leftContainer = leftContainer;

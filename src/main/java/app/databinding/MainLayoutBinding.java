@@ -1,19 +1,23 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.appnextg.postermaker.flyermaker.adbanao.brandmantra.makemypost.posters.R;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import pl.droidsonroids.gif.GifImageView;
 
-public abstract class MainLayoutBinding extends androidx.databinding.s_2 {
+public abstract class MainLayoutBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int defaultId;
 
@@ -42,7 +46,7 @@ public abstract class MainLayoutBinding extends androidx.databinding.s_2 {
     }
 
     public MainLayoutBinding(Object bindingComponent, View root, MaterialButton saveButton, MaterialButton shareButton, AppCompatImageView previewIcon, AppCompatImageView previewBadge, ShapeableImageView logoImage, LottieAnimationView lottieView, GifImageView gifView, ConstraintLayout posterContainer, ConstraintLayout logoContainer, AppCompatImageView editIcon, AppCompatImageView shareIcon, MaterialToolbar toolbar, AppCompatTextView nameText, AppCompatTextView emailText, ConstraintLayout contentLayout, AppCompatTextView phoneText, AppCompatTextView designationText, AppCompatTextView websiteText, AppCompatTextView addressText) {
-        super(defaultId, root, bindingComponent);
+        super(bindingComponent, root, defaultId);
         this.saveButton = saveButton;
         this.shareButton = shareButton;
         this.previewIcon = previewIcon;
@@ -64,4 +68,7 @@ public abstract class MainLayoutBinding extends androidx.databinding.s_2 {
         this.addressText = addressText;
     }
 
+    public static MainLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_preview, root, attachToRoot);
+    }
 }

@@ -20,7 +20,7 @@ public final class PosterEditorBindingImpl extends PosterEditorBinding {
     public long dirtyFlags = -1;
 
     public PosterEditorBindingImpl(View view) {
-        this(view, androidx.databinding.s_2.k(view, 37, null, viewIdIndex));
+        this(view, mapBindings(null, view, 37, null, viewIdIndex));
     }
 
     private PosterEditorBindingImpl(View view, Object[] os) {
@@ -30,33 +30,33 @@ public final class PosterEditorBindingImpl extends PosterEditorBinding {
         NestedScrollView nestedScrollView = (NestedScrollView) os[3];
         ((ConstraintLayout) os[0]).setTag(null);
         view.setTag(com.appnextg.postermaker.flyermaker.adbanao.brandmantra.makemypost.posters.R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -99,5 +99,10 @@ public final class PosterEditorBindingImpl extends PosterEditorBinding {
         viewIdIndex.put(com.appnextg.postermaker.flyermaker.adbanao.brandmantra.makemypost.posters.R.id.date_time_text_field, 34);
         viewIdIndex.put(com.appnextg.postermaker.flyermaker.adbanao.brandmantra.makemypost.posters.R.id.address_text_field, 35);
         viewIdIndex.put(com.appnextg.postermaker.flyermaker.adbanao.brandmantra.makemypost.posters.R.id.phone_number_text_field, 36);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

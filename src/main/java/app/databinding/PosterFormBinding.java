@@ -59,7 +59,7 @@ public final class PosterFormBinding extends BasePosterBinding {
 	}
 
 	public PosterFormBinding(View root) {
-		this(root, ViewDataBinding.k(root, 36, null, sViewsWithIds));
+		this(root, mapBindings(null, root, 36, null, sViewsWithIds));
 	}
 
 	private PosterFormBinding(View root, Object[] bindings) {
@@ -106,7 +106,12 @@ public final class PosterFormBinding extends BasePosterBinding {
 	}
 
 	@Override
-	public final boolean l(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
 		return false;
 	}
 }

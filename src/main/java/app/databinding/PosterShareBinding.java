@@ -28,7 +28,7 @@ public final class PosterShareBinding extends PosterShareBindingBase  {
     }
 
     public PosterShareBinding(View root) {
-        this(root, ViewDataBinding.k(root, 8, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 8, null, sViewsWithIds));
     }
 
     // Takes the views found by a single mapping pass over the layout
@@ -68,7 +68,12 @@ public final class PosterShareBinding extends PosterShareBindingBase  {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -1,6 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -8,8 +10,10 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.appnextg.postermaker.flyermaker.adbanao.brandmantra.makemypost.posters.R;
 import com.example.posterlibs.model.UserDetails;
 import com.example.posterlibs.utils.CircleImageView;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -24,7 +28,7 @@ public abstract class ProfileEditBinding extends ViewDataBinding  {
 
     public ProfileEditBinding(
 		  Object component, View root,TextInputEditText addressEditText,TextInputEditText companyNameEditText,TextInputEditText emailEditText,LinearLayoutCompat phoneContainer,LinearLayoutCompat nameContainer,TextInputEditText nameEditText,TextInputEditText phoneEditText,MaterialButton saveButton,TextView addressTextView,TextView companyNameTextView,TextView emailTextView,CircleImageView profileImage,TextView nameTextView,TextView phoneTextView,TextView websiteTextView,MaterialButton editButton,RelativeLayout firstContainer,RelativeLayout secondContainer,TabLayout tabLayout,NestedScrollView scrollView,MaterialToolbar toolbar,TextView headerTextView,RelativeLayout thirdContainer,TextInputLayout addressInputLayout,TextInputLayout companyNameInputLayout,ProgressBar progressBar,CircleImageView avatarImage,AppCompatTextView titleTextView,TextInputLayout websiteInputLayout,TextInputEditText websiteEditText) {
-        super(1, root, component);
+        super(component, root, 1);
         this.addressEditText = addressEditText;
         this.companyNameEditText = companyNameEditText;
         this.emailEditText = emailEditText;
@@ -32,7 +36,7 @@ public abstract class ProfileEditBinding extends ViewDataBinding  {
         this.nameContainer = nameContainer;
         this.nameEditText = nameEditText;
         this.phoneEditText = phoneEditText;
-        this.saveButton = saveButton;
+        this.preview = saveButton;
         this.addressTextView = addressTextView;
         this.companyNameTextView = companyNameTextView;
         this.emailTextView = emailTextView;
@@ -40,19 +44,19 @@ public abstract class ProfileEditBinding extends ViewDataBinding  {
         this.nameTextView = nameTextView;
         this.phoneTextView = phoneTextView;
         this.websiteTextView = websiteTextView;
-        this.editButton = editButton;
-        this.firstContainer = firstContainer;
+        this.proceed = editButton;
+        this.prescreen = firstContainer;
         this.secondContainer = secondContainer;
         this.tabLayout = tabLayout;
-        this.scrollView = scrollView;
+        this.editlayout = scrollView;
         this.toolbar = toolbar;
-        this.headerTextView = headerTextView;
-        this.thirdContainer = thirdContainer;
+        this.pendingCount = headerTextView;
+        this.uploadProfile = thirdContainer;
         this.addressInputLayout = addressInputLayout;
         this.companyNameInputLayout = companyNameInputLayout;
-        this.progressBar = progressBar;
-        this.avatarImage = avatarImage;
-        this.titleTextView = titleTextView;
+        this.progressCircular = progressBar;
+        this.userImage = avatarImage;
+        this.editOptionsLayout = titleTextView;
         this.websiteInputLayout = websiteInputLayout;
         this.websiteEditText = websiteEditText;
     }
@@ -75,7 +79,7 @@ public abstract class ProfileEditBinding extends ViewDataBinding  {
 
     public final TextInputEditText phoneEditText;
 
-    public final MaterialButton saveButton;
+    public final MaterialButton preview;
 
     public final TextView addressTextView;
 
@@ -91,33 +95,37 @@ public abstract class ProfileEditBinding extends ViewDataBinding  {
 
     public final TextView websiteTextView;
 
-    public final MaterialButton editButton;
+    public final MaterialButton proceed;
 
-    public final RelativeLayout firstContainer;
+    public final RelativeLayout prescreen;
 
     public final RelativeLayout secondContainer;
 
     public final TabLayout tabLayout;
 
-    public final NestedScrollView scrollView;
+    public final NestedScrollView editlayout;
 
     public final MaterialToolbar toolbar;
 
-    public final TextView headerTextView;
+    public final TextView pendingCount;
 
-    public final RelativeLayout thirdContainer;
+    public final RelativeLayout uploadProfile;
 
     public final TextInputLayout addressInputLayout;
 
     public final TextInputLayout companyNameInputLayout;
 
-    public final ProgressBar progressBar;
+    public final ProgressBar progressCircular;
 
-    public final CircleImageView avatarImage;
+    public final CircleImageView userImage;
 
-    public final AppCompatTextView titleTextView;
+    public final AppCompatTextView editOptionsLayout;
 
     public final TextInputLayout websiteInputLayout;
 
     public final TextInputEditText websiteEditText;
+
+    public static ProfileEditBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_user_details, root, attachToRoot);
+    }
 }

@@ -1,12 +1,16 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 
+import com.appnextg.postermaker.flyermaker.adbanao.brandmantra.makemypost.posters.R;
 import com.example.posterlibs.model.UserDetails;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
@@ -14,7 +18,7 @@ import com.google.android.material.chip.Chip;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-public abstract class ProfileFormBinding extends androidx.databinding.s_2 {
+public abstract class ProfileFormBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int UNSET;
 
@@ -65,7 +69,7 @@ public abstract class ProfileFormBinding extends androidx.databinding.s_2 {
     }
 
     public ProfileFormBinding(Object bindingComponent, View view, Chip portraitChip, Chip landscapeChip, Chip squareChip, Chip storyChip, Chip bannerChip, TextInputEditText descriptionInput, AppCompatImageView logoPreview, AppCompatImageView avatarPreview, ConstraintLayout formContainer, MaterialButton submitButton, MaterialToolbar toolbar, LinearLayoutCompat headerLayout, AppCompatTextView titleView, TextInputLayout titleLayout, TextInputLayout captionLayout, AppCompatTextView subtitleView, AppCompatTextView captionView, TextInputLayout subtitleLayout, AppCompatTextView footerView, TextInputLayout footerLayout) {
-        super(1, view, bindingComponent);
+        super(bindingComponent, view, 1);
         this.portraitChip = portraitChip;
         this.landscapeChip = landscapeChip;
         this.squareChip = squareChip;
@@ -87,4 +91,10 @@ public abstract class ProfileFormBinding extends androidx.databinding.s_2 {
         this.footerView = footerView;
         this.footerLayout = footerLayout;
     }
+
+    public static ProfileFormBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_visiting_card_one, root, attachToRoot);
+    }
+
+    public abstract void setUserDetails(UserDetails userDetails);
 }

@@ -49,7 +49,14 @@ public final class ProfileMenuBinding extends ProfileBinding {
     public long dirtyFlags = -1L;
 
     public ProfileMenuBinding(View paramView) {
-        Object[] objects = androidx.databinding.s_2.k(paramView, 23, null, idToViewIndex);
+        this(paramView, mapBindings(null, paramView, 23, null, idToViewIndex));
+    }
+
+    private ProfileMenuBinding(View paramView, Object[] objects) {
+        super(null, paramView, (AppCompatTextView) objects[8], (CircleImageView) objects[6], (RelativeLayout) objects[21], (RelativeLayout) objects[19],
+                (RelativeLayout) objects[11], (RelativeLayout) objects[15], (RelativeLayout) objects[9],
+                (RelativeLayout) objects[13], (RelativeLayout) objects[17], (MaterialToolbar) objects[1],
+                (TextView) objects[7]);
         ConstraintLayout containerScroll = (ConstraintLayout) objects[2];
         ImageView defaultUserIcon = (ImageView) objects[5];
         AppCompatTextView editProfile = (AppCompatTextView) objects[8];
@@ -63,40 +70,41 @@ public final class ProfileMenuBinding extends ProfileBinding {
         ImageView shareIcon = (ImageView) objects[18];
         CircleImageView previewUserIcon = (CircleImageView) objects[6];
         NestedScrollView profileContainer = (NestedScrollView) objects[3];
-        super(null, paramView, editProfile, previewUserIcon, (RelativeLayout) objects[21], (RelativeLayout) objects[19],
-                (RelativeLayout) objects[11], (RelativeLayout) objects[15], (RelativeLayout) objects[9],
-                (RelativeLayout) objects[13], (RelativeLayout) objects[17], (MaterialToolbar) objects[1],
-                (TextView) objects[7]);
         ((ConstraintLayout) objects[0]).setTag((Object) null);
 
         paramView.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        this.n();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean l(int paramInt1, int paramInt2, Object paramObject) {
+    public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -1,17 +1,21 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.appnextg.postermaker.flyermaker.adbanao.brandmantra.makemypost.posters.R;
 import com.example.posterlibs.utils.CircleImageView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.button.MaterialButton;
 
-public abstract class ShimmerListBinding extends androidx.databinding.s_2 {
+public abstract class ShimmerListBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int UNSET;
 
@@ -42,7 +46,7 @@ public abstract class ShimmerListBinding extends androidx.databinding.s_2 {
     }
 
     public ShimmerListBinding(Object bindingComponent, View view, RecyclerView templateRecycler, ShimmerFrameLayout shimmerTemplates, ImageView logoImage, View headerDivider, AppCompatImageView backIcon, LinearLayoutCompat headerContainer, RecyclerView tagRecycler, AppCompatImageView menuIcon, MaterialButton saveButton, ShimmerFrameLayout loadingShimmer, CircleImageView avatarImage) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.templateRecycler = templateRecycler;
         this.shimmerTemplates = shimmerTemplates;
         this.logoImage = logoImage;
@@ -56,4 +60,7 @@ public abstract class ShimmerListBinding extends androidx.databinding.s_2 {
         this.avatarImage = avatarImage;
     }
 
+    public static ShimmerListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_trending, root, attachToRoot);
+    }
 }

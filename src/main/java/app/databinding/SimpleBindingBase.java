@@ -2,15 +2,15 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.s_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class SimpleBindingBase extends s_2 {
+public abstract class SimpleBindingBase extends ViewDataBinding {
 
     public SimpleBindingBase(Object databindingComponent, View root) {
-        super(0, root, databindingComponent);
+        super(databindingComponent, root, 0);
     }
 
     public SimpleBindingBase(Object databindingComponent, View root, int localFieldCount) {
-        super(0, root, databindingComponent);
+        super(databindingComponent, root, 0);
     }
 }

@@ -22,7 +22,7 @@ public final class SubCategoryItemBindingImpl extends SubCategoryItemBinding  {
     }
 
     public SubCategoryItemBindingImpl(View root) {
-        this(root, ViewDataBinding.k(root, 4, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 4, null, sViewsWithIds));
     }
 
     // Takes the views found by a single mapping pass over the layout
@@ -61,7 +61,12 @@ public final class SubCategoryItemBindingImpl extends SubCategoryItemBinding  {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -15,7 +15,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 public abstract class SubCategoryLandscapeItemBinding extends ViewDataBinding  {
     public SubCategoryLandscapeItemBinding(
 		  Object component, View root,ShapeableImageView image,AppCompatTextView title) {
-        super(0, root, component);
+        super(component, root, 0);
         this.image = image;
         this.title = title;
     }
@@ -25,8 +25,10 @@ public abstract class SubCategoryLandscapeItemBinding extends ViewDataBinding  {
     public final AppCompatTextView title;
 
     public static SubCategoryLandscapeItemBinding inflate(LayoutInflater inflater, ViewGroup root) {
-        // Touches DataBindingUtil so that its mapper is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return (SubCategoryLandscapeItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.sub_cat_landscap_item_view, root, false, null);
+    }
+
+    public static SubCategoryLandscapeItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.sub_cat_landscap_item_view, root, attachToRoot);
     }
 }

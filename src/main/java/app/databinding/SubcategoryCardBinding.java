@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.s_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.appnextg.postermaker.flyermaker.adbanao.brandmantra.makemypost.posters.R;
 import com.google.android.material.card.MaterialCardView;
@@ -24,7 +24,7 @@ public final class SubcategoryCardBinding extends SubCategoryLandscapeItemBindin
     }
 
     public SubcategoryCardBinding(View root) {
-        this(root, s_2.k(root, 4, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 4, null, sViewsWithIds));
     }
 
     private SubcategoryCardBinding(View root, Object[] bindings) {
@@ -32,11 +32,11 @@ public final class SubcategoryCardBinding extends SubCategoryLandscapeItemBindin
         ProgressBar progressBar = (ProgressBar) bindings[1];
         ((MaterialCardView) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
             return;
@@ -44,7 +44,7 @@ public final class SubcategoryCardBinding extends SubCategoryLandscapeItemBindin
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -54,15 +54,20 @@ public final class SubcategoryCardBinding extends SubCategoryLandscapeItemBindin
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

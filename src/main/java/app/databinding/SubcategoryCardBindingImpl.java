@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.s_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.appnextg.postermaker.flyermaker.adbanao.brandmantra.makemypost.posters.R;
 import com.google.android.material.card.MaterialCardView;
@@ -22,7 +22,7 @@ public final class SubcategoryCardBindingImpl extends SubcategoryCardBindingBase
     }
 
     public SubcategoryCardBindingImpl(View root) {
-        this(root, s_2.k(root, 4, null, viewIndexes));
+        this(root, mapBindings(null, root, 4, null, viewIndexes));
     }
 
     private SubcategoryCardBindingImpl(View root, Object[] bindings) {
@@ -30,11 +30,11 @@ public final class SubcategoryCardBindingImpl extends SubcategoryCardBindingBase
         ProgressBar progressBar = (ProgressBar) bindings[1];
         ((MaterialCardView) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
             return;
@@ -42,7 +42,7 @@ public final class SubcategoryCardBindingImpl extends SubcategoryCardBindingBase
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -52,15 +52,20 @@ public final class SubcategoryCardBindingImpl extends SubcategoryCardBindingBase
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

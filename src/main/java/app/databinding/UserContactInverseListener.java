@@ -1,22 +1,24 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import com.example.posterlibs.model.UserDetails;
 
-public final class UserContactInverseListener implements androidx.databinding.f_2 {
+public final class UserContactInverseListener implements androidx.databinding.InverseBindingListener {
     public final int field;
-    public final UserDetailsBindingHolder binding;
+    public final ProfileEditBinding binding;
 
-    public UserContactInverseListener(UserDetailsBindingHolder viewDataBinding, int i) {
+    public UserContactInverseListener(ProfileEditBinding viewDataBinding, int i) {
         this.field = i;
         this.binding = viewDataBinding;
     }
 
     @Override
-    public final void b() {
+    public final void onChange() {
         boolean userDetailsNotNull = true;
         switch (this.field) {
             case 0:
-                String textTrimmedString = com.bumptech.glide.c_2.n(this.binding.addressEditText);
+                String textTrimmedString = TextViewBindingAdapter.getTextString(this.binding.addressEditText);
                 UserDetails userDetails = this.binding.userDetails;
                 if (!(userDetails != null)) {
                     userDetailsNotNull = false;
@@ -27,7 +29,7 @@ public final class UserContactInverseListener implements androidx.databinding.f_
                 }
                 return;
             case 1:
-                String textTrimmedString2 = com.bumptech.glide.c_2.n(this.binding.emailEditText);
+                String textTrimmedString2 = TextViewBindingAdapter.getTextString(this.binding.emailEditText);
                 UserDetails userDetails2 = this.binding.userDetails;
                 if (!(userDetails2 != null)) {
                     userDetailsNotNull = false;
@@ -38,7 +40,7 @@ public final class UserContactInverseListener implements androidx.databinding.f_
                 }
                 return;
             default:
-                String textTrimmedString3 = com.bumptech.glide.c_2.n(this.binding.phoneEditText);
+                String textTrimmedString3 = TextViewBindingAdapter.getTextString(this.binding.phoneEditText);
                 UserDetails userDetails3 = this.binding.userDetails;
                 if (!(userDetails3 != null)) {
                     userDetailsNotNull = false;

@@ -8,7 +8,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.appnextg.postermaker.flyermaker.adbanao.brandmantra.makemypost.posters.BR;
 import com.example.posterlibs.model.UserDetails;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
@@ -63,7 +66,7 @@ public final class UserDetailsBinding extends UserDetailsBindingBase {
     }
 
     public UserDetailsBinding(View view) {
-        this(view, androidx.databinding.s_2.k(view, 36, null, sViewsWithIds));
+        this(view, mapBindings(null, view, 36, null, sViewsWithIds));
     }
 
     private UserDetailsBinding(View view, Object[] objs) {
@@ -113,11 +116,11 @@ public final class UserDetailsBinding extends UserDetailsBindingBase {
         websiteLayout.setTag(null);
         websiteText.setTag(null);
         view.setTag(com.appnextg.postermaker.flyermaker.adbanao.brandmantra.makemypost.posters.R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -340,92 +343,92 @@ public final class UserDetailsBinding extends UserDetailsBindingBase {
             logoLayoutVisibility = 0;
         }
         if ((dirtyFlags & 0x8081L) != 0L) {
-            kotlinx.coroutines.z_2.E(chipAddress, showUserAddress);
+            CompoundButtonBindingAdapter.setChecked(chipAddress, showUserAddress);
             addressText.setVisibility(addressVisibility);
             addressLayout.setVisibility(addressVisibility);
         }
         // Listeners are attached only on the first binding pass
         if ((0x8000L & dirtyFlags) != 0L) {
-            kotlinx.coroutines.z_2.G(chipAddress, chipAddressListener);
-            kotlinx.coroutines.z_2.G(chipDesignation, chipDesignationListener);
-            kotlinx.coroutines.z_2.G(chipEmail, chipEmailListener);
-            kotlinx.coroutines.z_2.G(chipLogo, chipLogoListener);
-            kotlinx.coroutines.z_2.G(chipName, chipNameListener);
-            kotlinx.coroutines.z_2.G(chipPhone, chipPhoneListener);
-            kotlinx.coroutines.z_2.G(chipWebsite, chipWebsiteListener);
-            com.bumptech.glide.c_2.q(designationInput, designationInputListener);
-            com.bumptech.glide.c_2.q(nameInput, nameInputListener);
-            com.bumptech.glide.c_2.q(phoneInput, phoneInputListener);
-            com.bumptech.glide.c_2.q(emailInput, emailInputListener);
-            com.bumptech.glide.c_2.q(websiteInput, websiteInputListener);
-            com.bumptech.glide.c_2.q(addressInput, addressInputListener);
-            com.bumptech.glide.c_2.q(addressText, addressTextListener);
-            com.bumptech.glide.c_2.q(designationText, designationTextListener);
-            com.bumptech.glide.c_2.q(emailText, emailTextListener);
-            com.bumptech.glide.c_2.q(nameText, nameTextListener);
-            com.bumptech.glide.c_2.q(phoneText, phoneTextListener);
-            com.bumptech.glide.c_2.q(websiteText, websiteTextListener);
+            CompoundButtonBindingAdapter.setListeners(chipAddress, null, chipAddressListener);
+            CompoundButtonBindingAdapter.setListeners(chipDesignation, null, chipDesignationListener);
+            CompoundButtonBindingAdapter.setListeners(chipEmail, null, chipEmailListener);
+            CompoundButtonBindingAdapter.setListeners(chipLogo, null, chipLogoListener);
+            CompoundButtonBindingAdapter.setListeners(chipName, null, chipNameListener);
+            CompoundButtonBindingAdapter.setListeners(chipPhone, null, chipPhoneListener);
+            CompoundButtonBindingAdapter.setListeners(chipWebsite, null, chipWebsiteListener);
+            TextViewBindingAdapter.setTextWatcher(designationInput, null, null, null, designationInputListener);
+            TextViewBindingAdapter.setTextWatcher(nameInput, null, null, null, nameInputListener);
+            TextViewBindingAdapter.setTextWatcher(phoneInput, null, null, null, phoneInputListener);
+            TextViewBindingAdapter.setTextWatcher(emailInput, null, null, null, emailInputListener);
+            TextViewBindingAdapter.setTextWatcher(websiteInput, null, null, null, websiteInputListener);
+            TextViewBindingAdapter.setTextWatcher(addressInput, null, null, null, addressInputListener);
+            TextViewBindingAdapter.setTextWatcher(addressText, null, null, null, addressTextListener);
+            TextViewBindingAdapter.setTextWatcher(designationText, null, null, null, designationTextListener);
+            TextViewBindingAdapter.setTextWatcher(emailText, null, null, null, emailTextListener);
+            TextViewBindingAdapter.setTextWatcher(nameText, null, null, null, nameTextListener);
+            TextViewBindingAdapter.setTextWatcher(phoneText, null, null, null, phoneTextListener);
+            TextViewBindingAdapter.setTextWatcher(websiteText, null, null, null, websiteTextListener);
         }
         if ((dirtyFlags & 0x8021L) != 0L) {
-            kotlinx.coroutines.z_2.E(chipDesignation, showDesignation);
+            CompoundButtonBindingAdapter.setChecked(chipDesignation, showDesignation);
             designationText.setVisibility(designationVisibility);
             designationLayout.setVisibility(designationVisibility);
         }
         if ((dirtyFlags & 0x8801L) != 0L) {
-            kotlinx.coroutines.z_2.E(chipEmail, showUserEmail);
+            CompoundButtonBindingAdapter.setChecked(chipEmail, showUserEmail);
             emailLayout.setVisibility(emailVisibility);
             emailText.setVisibility(emailVisibility);
         }
         if ((dirtyFlags & 0xc001L) != 0L) {
-            kotlinx.coroutines.z_2.E(chipLogo, showUserLogo);
+            CompoundButtonBindingAdapter.setChecked(chipLogo, showUserLogo);
         }
         if ((dirtyFlags & 0x8009L) != 0L) {
-            kotlinx.coroutines.z_2.E(chipName, showUserName);
+            CompoundButtonBindingAdapter.setChecked(chipName, showUserName);
             nameText.setVisibility(nameVisibility);
             nameLayout.setVisibility(nameVisibility);
         }
         if ((dirtyFlags & 0x8201L) != 0L) {
-            kotlinx.coroutines.z_2.E(chipPhone, showUserPhoneNumber);
+            CompoundButtonBindingAdapter.setChecked(chipPhone, showUserPhoneNumber);
             phoneText.setVisibility(phoneVisibility);
             phoneLayout.setVisibility(phoneVisibility);
         }
         if ((0xa001L & dirtyFlags) != 0L) {
-            kotlinx.coroutines.z_2.E(chipWebsite, showUserWebsite);
+            CompoundButtonBindingAdapter.setChecked(chipWebsite, showUserWebsite);
             websiteLayout.setVisibility(websiteVisibility);
             websiteText.setVisibility(websiteVisibility);
         }
         if ((0x8011L & dirtyFlags) != 0L) {
-            com.bumptech.glide.c_2.p(designationInput, userDesignation);
-            com.bumptech.glide.c_2.p(designationText, userDesignation);
+            TextViewBindingAdapter.setText(designationInput, userDesignation);
+            TextViewBindingAdapter.setText(designationText, userDesignation);
         }
         if ((0x8003L & dirtyFlags) != 0L) {
             logoImage.setVisibility(logoImageVisibility);
             logoLayout.setVisibility(logoLayoutVisibility);
         }
         if ((dirtyFlags & 0x8005L) != 0L) {
-            com.bumptech.glide.c_2.p(nameInput, userName);
-            com.bumptech.glide.c_2.p(nameText, userName);
+            TextViewBindingAdapter.setText(nameInput, userName);
+            TextViewBindingAdapter.setText(nameText, userName);
         }
         if ((dirtyFlags & 0x8101L) != 0L) {
-            com.bumptech.glide.c_2.p(phoneInput, userPhoneNumber);
-            com.bumptech.glide.c_2.p(phoneText, userPhoneNumber);
+            TextViewBindingAdapter.setText(phoneInput, userPhoneNumber);
+            TextViewBindingAdapter.setText(phoneText, userPhoneNumber);
         }
         if ((0x8401L & dirtyFlags) != 0L) {
-            com.bumptech.glide.c_2.p(emailInput, userEmail);
-            com.bumptech.glide.c_2.p(emailText, userEmail);
+            TextViewBindingAdapter.setText(emailInput, userEmail);
+            TextViewBindingAdapter.setText(emailText, userEmail);
         }
         if ((dirtyFlags & 0x9001L) != 0L) {
-            com.bumptech.glide.c_2.p(websiteInput, userWebsite);
-            com.bumptech.glide.c_2.p(websiteText, userWebsite);
+            TextViewBindingAdapter.setText(websiteInput, userWebsite);
+            TextViewBindingAdapter.setText(websiteText, userWebsite);
         }
         if ((dirtyFlags & 0x8041L) != 0L) {
-            com.bumptech.glide.c_2.p(addressInput, userAddress);
-            com.bumptech.glide.c_2.p(addressText, userAddress);
+            TextViewBindingAdapter.setText(addressInput, userAddress);
+            TextViewBindingAdapter.setText(addressText, userAddress);
         }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -435,16 +438,16 @@ public final class UserDetailsBinding extends UserDetailsBindingBase {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 32768L;
         }
-        n();
+        requestRebind();
     }
 
     // Marks the bindings that depend on the changed UserDetails property as dirty
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }
@@ -512,4 +515,23 @@ public final class UserDetailsBinding extends UserDetailsBindingBase {
         return true;
     }
 
+    @Override
+    public final void setUserDetails(UserDetails userDetails) {
+        updateRegistration(0, userDetails);
+        this.userDetails = userDetails;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.userDetails);
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.userDetails != variableId) {
+            return false;
+        }
+        setUserDetails((UserDetails) variable);
+        return true;
+    }
 }

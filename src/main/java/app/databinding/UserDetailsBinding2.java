@@ -8,7 +8,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.appnextg.postermaker.flyermaker.adbanao.brandmantra.makemypost.posters.BR;
 import com.appnextg.postermaker.flyermaker.adbanao.brandmantra.makemypost.posters.R;
 import com.example.posterlibs.model.UserDetails;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -65,7 +68,7 @@ public final class UserDetailsBinding2 extends ProfileFormBinding {
 	public final TextInputEditText emailInput;
 
 	public UserDetailsBinding2(View root) {
-		this(root, ViewDataBinding.k(root, 27, null, sViewsWithIds));
+		this(root, mapBindings(null, root, 27, null, sViewsWithIds));
 	}
 
 	private UserDetailsBinding2(View root, Object[] bindings) {
@@ -262,62 +265,62 @@ public final class UserDetailsBinding2 extends ProfileFormBinding {
 		}
 		// batch finished
 		if ((dirtyFlags & 0x821L) != 0L) {
-			kotlinx.coroutines.z_2.E(portraitChip, showDesignation);
+			CompoundButtonBindingAdapter.setChecked(portraitChip, showDesignation);
 			titleView.setVisibility(designationVisibility);
 			titleLayout.setVisibility(designationVisibility);
 		}
 		if ((dirtyFlags & 0x800L) != 0L) {
-			kotlinx.coroutines.z_2.G(portraitChip, designationChipListener);
-			kotlinx.coroutines.z_2.G(landscapeChip, emailChipListener);
-			kotlinx.coroutines.z_2.G(squareChip, logoChipListener);
-			kotlinx.coroutines.z_2.G(storyChip, logoChipToggleListener);
-			kotlinx.coroutines.z_2.G(bannerChip, phoneChipListener);
-			com.bumptech.glide.c_2.q(descriptionInput, designationTextWatcher);
-			com.bumptech.glide.c_2.q(userNameInput, userNameWatcher);
-			com.bumptech.glide.c_2.q(phoneNumberInput, phoneNumberWatcher);
-			com.bumptech.glide.c_2.q(emailInput, emailTextWatcher);
-			com.bumptech.glide.c_2.q(titleView, designationLabelWatcher);
-			com.bumptech.glide.c_2.q(subtitleView, emailLayoutWatcher);
-			com.bumptech.glide.c_2.q(captionView, nameLayoutWatcher);
-			com.bumptech.glide.c_2.q(footerView, phoneLabelWatcher);
+			CompoundButtonBindingAdapter.setListeners(portraitChip, null, designationChipListener);
+			CompoundButtonBindingAdapter.setListeners(landscapeChip, null, emailChipListener);
+			CompoundButtonBindingAdapter.setListeners(squareChip, null, logoChipListener);
+			CompoundButtonBindingAdapter.setListeners(storyChip, null, logoChipToggleListener);
+			CompoundButtonBindingAdapter.setListeners(bannerChip, null, phoneChipListener);
+			TextViewBindingAdapter.setTextWatcher(descriptionInput, null, null, null, designationTextWatcher);
+			TextViewBindingAdapter.setTextWatcher(userNameInput, null, null, null, userNameWatcher);
+			TextViewBindingAdapter.setTextWatcher(phoneNumberInput, null, null, null, phoneNumberWatcher);
+			TextViewBindingAdapter.setTextWatcher(emailInput, null, null, null, emailTextWatcher);
+			TextViewBindingAdapter.setTextWatcher(titleView, null, null, null, designationLabelWatcher);
+			TextViewBindingAdapter.setTextWatcher(subtitleView, null, null, null, emailLayoutWatcher);
+			TextViewBindingAdapter.setTextWatcher(captionView, null, null, null, nameLayoutWatcher);
+			TextViewBindingAdapter.setTextWatcher(footerView, null, null, null, phoneLabelWatcher);
 		}
 		if ((dirtyFlags & 0xa01L) != 0L) {
-			kotlinx.coroutines.z_2.E(landscapeChip, showUserEmail);
+			CompoundButtonBindingAdapter.setChecked(landscapeChip, showUserEmail);
 			subtitleLayout.setVisibility(emailVisibility);
 			subtitleView.setVisibility(emailVisibility);
 		}
 		if ((dirtyFlags & 0xc01L) != 0L) {
-			kotlinx.coroutines.z_2.E(squareChip, showUserLogo);
+			CompoundButtonBindingAdapter.setChecked(squareChip, showUserLogo);
 		}
 		if ((dirtyFlags & 0x809L) != 0L) {
-			kotlinx.coroutines.z_2.E(storyChip, showUserName);
+			CompoundButtonBindingAdapter.setChecked(storyChip, showUserName);
 			captionView.setVisibility(nameVisibility);
 			captionLayout.setVisibility(nameVisibility);
 		}
 		if ((dirtyFlags & 0x881L) != 0L) {
-			kotlinx.coroutines.z_2.E(bannerChip, showUserPhoneNumber);
+			CompoundButtonBindingAdapter.setChecked(bannerChip, showUserPhoneNumber);
 			footerView.setVisibility(phoneVisibility);
 			footerLayout.setVisibility(phoneVisibility);
 		}
 		if ((dirtyFlags & 0x811L) != 0L) {
-			com.bumptech.glide.c_2.p(descriptionInput, userDesignation);
-			com.bumptech.glide.c_2.p(titleView, userDesignation);
+			TextViewBindingAdapter.setText(descriptionInput, userDesignation);
+			TextViewBindingAdapter.setText(titleView, userDesignation);
 		}
 		if ((dirtyFlags & 0x803L) != 0L) {
 			logoPreview.setVisibility(logoPreviewVisibility);
 			headerLayout.setVisibility(headerVisibility);
 		}
 		if ((dirtyFlags & 0x805L) != 0L) {
-			com.bumptech.glide.c_2.p(userNameInput, userName);
-			com.bumptech.glide.c_2.p(captionView, userName);
+			TextViewBindingAdapter.setText(userNameInput, userName);
+			TextViewBindingAdapter.setText(captionView, userName);
 		}
 		if ((dirtyFlags & 0x841L) != 0L) {
-			com.bumptech.glide.c_2.p(phoneNumberInput, userPhoneNumber);
-			com.bumptech.glide.c_2.p(footerView, userPhoneNumber);
+			TextViewBindingAdapter.setText(phoneNumberInput, userPhoneNumber);
+			TextViewBindingAdapter.setText(footerView, userPhoneNumber);
 		}
 		if ((dirtyFlags & 0x901L) != 0L) {
-			com.bumptech.glide.c_2.p(emailInput, userEmail);
-			com.bumptech.glide.c_2.p(subtitleView, userEmail);
+			TextViewBindingAdapter.setText(emailInput, userEmail);
+			TextViewBindingAdapter.setText(subtitleView, userEmail);
 		}
 	}
 
@@ -341,7 +344,7 @@ public final class UserDetailsBinding2 extends ProfileFormBinding {
 
 	// Marks the bindings that depend on the changed UserDetails property as dirty.
 	@Override
-	public final boolean l(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		if (localFieldId != 0) {
 			return false;
 		}
@@ -389,6 +392,26 @@ public final class UserDetailsBinding2 extends ProfileFormBinding {
 				mDirtyFlags |= 0x200L;
 			}
 		}
+		return true;
+	}
+
+	@Override
+	public final void setUserDetails(UserDetails userDetails) {
+		updateRegistration(0, userDetails);
+		this.userDetails = userDetails;
+		synchronized (this) {
+			mDirtyFlags |= 0x1L;
+		}
+		notifyPropertyChanged(BR.userDetails);
+		requestRebind();
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		if (BR.userDetails != variableId) {
+			return false;
+		}
+		setUserDetails((UserDetails) variable);
 		return true;
 	}
 }

@@ -1,6 +1,7 @@
 package app.databinding;
 
 import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.example.posterlibs.model.UserDetails;
 
@@ -9,19 +10,32 @@ public final class UserDetailsChangeListener implements InverseBindingListener {
     // Selects which view this listener copies back into the user details
     public final int switchId;
     public final UserDetailsFormBinding4 binding;
+    public final UserDetailsBinding cardBinding;
 
     public UserDetailsChangeListener(UserDetailsFormBinding4 viewBinding, int i) {
         this.switchId = i;
         this.binding = viewBinding;
+        this.cardBinding = null;
+    }
+
+    // UserDetailsBinding's listeners: the same views as UserDetailsUpdateListener's, read from that binding
+    public UserDetailsChangeListener(UserDetailsBinding cardBinding, int i) {
+        this.switchId = i;
+        this.binding = null;
+        this.cardBinding = cardBinding;
     }
 
     @Override
     public final void onChange() {
+        if (this.cardBinding != null) {
+            onCardChange();
+            return;
+        }
         int i = this.switchId;
         UserDetailsFormBinding4 viewBinding = this.binding;
         switch (i) {
             case 0:
-                String text = com.bumptech.glide.c_2.n(viewBinding.emailInput);
+                String text = TextViewBindingAdapter.getTextString(viewBinding.emailInput);
                 UserDetails model = viewBinding.userDetails;
                 if ((model != null ? 1 : 0) != 0) {
                     model.setUserEmail(text);
@@ -29,7 +43,7 @@ public final class UserDetailsChangeListener implements InverseBindingListener {
                 }
                 return;
             case 1:
-                String text2 = com.bumptech.glide.c_2.n(viewBinding.addressInput);
+                String text2 = TextViewBindingAdapter.getTextString(viewBinding.addressInput);
                 UserDetails model2 = viewBinding.userDetails;
                 if ((model2 != null ? 1 : 0) != 0) {
                     model2.setUserAddress(text2);
@@ -37,7 +51,7 @@ public final class UserDetailsChangeListener implements InverseBindingListener {
                 }
                 return;
             case 2:
-                String text3 = com.bumptech.glide.c_2.n(viewBinding.designationText);
+                String text3 = TextViewBindingAdapter.getTextString(viewBinding.designationText);
                 UserDetails model3 = viewBinding.userDetails;
                 if ((model3 != null ? 1 : 0) != 0) {
                     model3.setUserDesignation(text3);
@@ -45,7 +59,7 @@ public final class UserDetailsChangeListener implements InverseBindingListener {
                 }
                 return;
             case 3:
-                String text4 = com.bumptech.glide.c_2.n(viewBinding.nameText);
+                String text4 = TextViewBindingAdapter.getTextString(viewBinding.nameText);
                 UserDetails model4 = viewBinding.userDetails;
                 if ((model4 != null ? 1 : 0) != 0) {
                     model4.setUserName(text4);
@@ -53,7 +67,7 @@ public final class UserDetailsChangeListener implements InverseBindingListener {
                 }
                 return;
             case 4:
-                String text5 = com.bumptech.glide.c_2.n(viewBinding.websiteText);
+                String text5 = TextViewBindingAdapter.getTextString(viewBinding.websiteText);
                 UserDetails model5 = viewBinding.userDetails;
                 if ((model5 != null ? 1 : 0) != 0) {
                     model5.setUserWebsite(text5);
@@ -85,13 +99,52 @@ public final class UserDetailsChangeListener implements InverseBindingListener {
                 }
                 return;
             default:
-                String text6 = com.bumptech.glide.c_2.n(viewBinding.designationInput);
+                String text6 = TextViewBindingAdapter.getTextString(viewBinding.designationInput);
                 UserDetails model9 = viewBinding.userDetails;
                 if ((model9 != null ? 1 : 0) != 0) {
                     model9.setUserDesignation(text6);
                     return;
                 }
                 return;
+        }
+    }
+
+    private void onCardChange() {
+        UserDetailsBinding viewBinding = this.cardBinding;
+        UserDetails model = viewBinding.userDetails;
+        if (model == null) {
+            return;
+        }
+        switch (this.switchId) {
+            case 0:
+                model.setUserPhoneNumber(TextViewBindingAdapter.getTextString(viewBinding.phoneInput));
+                return;
+            case 1:
+                model.setUserWebsite(TextViewBindingAdapter.getTextString(viewBinding.websiteInput));
+                return;
+            case 2:
+                model.setUserAddress(TextViewBindingAdapter.getTextString(viewBinding.addressText));
+                return;
+            case 3:
+                model.setUserEmail(TextViewBindingAdapter.getTextString(viewBinding.emailText));
+                return;
+            case 4:
+                model.setUserPhoneNumber(TextViewBindingAdapter.getTextString(viewBinding.phoneText));
+                return;
+            case 5:
+                model.setShowUserAddress(viewBinding.chipAddress.isChecked());
+                return;
+            case 6:
+                model.setShowUserEmail(viewBinding.chipEmail.isChecked());
+                return;
+            case 7:
+                model.setShowUserName(viewBinding.chipName.isChecked());
+                return;
+            case 8:
+                model.setShowUserWebsite(viewBinding.chipWebsite.isChecked());
+                return;
+            default:
+                model.setUserName(TextViewBindingAdapter.getTextString(viewBinding.nameInput));
         }
     }
 }

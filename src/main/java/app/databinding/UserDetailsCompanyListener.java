@@ -1,21 +1,21 @@
 package app.databinding;
 
-import androidx.databinding.f_2;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.bumptech.glide.c_2;
 import com.example.posterlibs.model.UserDetails;
 
-public final class UserDetailsCompanyListener implements f_2 {
+public final class UserDetailsCompanyListener implements InverseBindingListener {
     public final int index;
     public final UserDetailsFragmentBinding binding;
 
     @Override
-    public final void b() {
+    public final void onChange() {
         int index = this.index;
         UserDetailsFragmentBinding userDetailsFragmentBinding = this.binding;
         switch (index) {
             case 0: {
-                String text = c_2.n(userDetailsFragmentBinding.companyNameInput);
+                String text = TextViewBindingAdapter.getTextString(userDetailsFragmentBinding.companyNameInput);
                 UserDetails userDetails = userDetailsFragmentBinding.userDetails;
                 boolean hasDetails = userDetails != null;
                 if (hasDetails) {
@@ -25,7 +25,7 @@ public final class UserDetailsCompanyListener implements f_2 {
                 return;
             }
             default: {
-                String text = c_2.n(userDetailsFragmentBinding.emailInput);
+                String text = TextViewBindingAdapter.getTextString(userDetailsFragmentBinding.emailInput);
                 UserDetails userDetails = userDetailsFragmentBinding.userDetails;
                 boolean hasDetails = userDetails != null;
                 if (hasDetails) {

@@ -11,8 +11,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.s_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.appnextg.postermaker.flyermaker.adbanao.brandmantra.makemypost.posters.BR;
 import com.appnextg.postermaker.flyermaker.adbanao.brandmantra.makemypost.posters.R;
 import com.example.posterlibs.model.UserDetails;
 import com.example.posterlibs.utils.CircleImageView;
@@ -83,7 +85,7 @@ public final class UserDetailsFormBinding extends ProfileEditBinding {
     }
 
     public UserDetailsFormBinding(View root) {
-        this(root, s_2.k(root, 39, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 39, null, sViewsWithIds));
     }
 
     private UserDetailsFormBinding(View root, Object[] bindings) {
@@ -113,19 +115,19 @@ public final class UserDetailsFormBinding extends ProfileEditBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.nameEditText.setTag(null);
         this.phoneEditText.setTag(null);
-        this.previewUserAddress.setTag(null);
-        this.previewCompanyText.setTag(null);
-        this.previewUserEmail.setTag(null);
-        this.previewUserName.setTag(null);
-        this.previewPhoneText.setTag(null);
-        this.previewUserWebsite.setTag(null);
+        this.addressTextView.setTag(null);
+        this.companyNameTextView.setTag(null);
+        this.emailTextView.setTag(null);
+        this.nameTextView.setTag(null);
+        this.phoneTextView.setTag(null);
+        this.websiteTextView.setTag(null);
         this.websiteEditText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -283,57 +285,57 @@ public final class UserDetailsFormBinding extends ProfileEditBinding {
             previewUserWebsiteVisibility = View.VISIBLE;
         }
         if ((dirtyFlags & 0x221L) != 0L) {
-            com.bumptech.glide.c_2.p(this.addressEditText, userDetailsUserAddress);
-            com.bumptech.glide.c_2.p(this.previewUserAddress, userDetailsUserAddress);
-            this.previewUserAddress.setVisibility(previewUserAddressVisibility);
+            TextViewBindingAdapter.setText(this.addressEditText, userDetailsUserAddress);
+            TextViewBindingAdapter.setText(this.addressTextView, userDetailsUserAddress);
+            this.addressTextView.setVisibility(previewUserAddressVisibility);
         }
         if ((dirtyFlags & 0x200L) != 0L) {
-            com.bumptech.glide.c_2.q(this.addressEditText, addressListener);
-            com.bumptech.glide.c_2.q(this.companyNameEditText, companyNameListener);
-            com.bumptech.glide.c_2.q(this.emailEditText, emailListener);
-            com.bumptech.glide.c_2.q(this.nameEditText, nameListener);
-            com.bumptech.glide.c_2.q(this.phoneEditText, phoneListener);
-            com.bumptech.glide.c_2.q(this.previewUserAddress, previewUserAddressandroidTextAttrChanged);
-            com.bumptech.glide.c_2.q(this.previewCompanyText, previewCompanyTextandroidTextAttrChanged);
-            com.bumptech.glide.c_2.q(this.previewUserEmail, previewUserEmailandroidTextAttrChanged);
-            com.bumptech.glide.c_2.q(this.previewUserName, previewUserNameandroidTextAttrChanged);
-            com.bumptech.glide.c_2.q(this.previewPhoneText, previewPhoneTextandroidTextAttrChanged);
-            com.bumptech.glide.c_2.q(this.previewUserWebsite, previewUserWebsiteandroidTextAttrChanged);
-            com.bumptech.glide.c_2.q(this.websiteEditText, websiteListener);
+            TextViewBindingAdapter.setTextWatcher(this.addressEditText, null, null, null, addressListener);
+            TextViewBindingAdapter.setTextWatcher(this.companyNameEditText, null, null, null, companyNameListener);
+            TextViewBindingAdapter.setTextWatcher(this.emailEditText, null, null, null, emailListener);
+            TextViewBindingAdapter.setTextWatcher(this.nameEditText, null, null, null, nameListener);
+            TextViewBindingAdapter.setTextWatcher(this.phoneEditText, null, null, null, phoneListener);
+            TextViewBindingAdapter.setTextWatcher(this.addressTextView, null, null, null, previewUserAddressandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.companyNameTextView, null, null, null, previewCompanyTextandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.emailTextView, null, null, null, previewUserEmailandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.nameTextView, null, null, null, previewUserNameandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.phoneTextView, null, null, null, previewPhoneTextandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.websiteTextView, null, null, null, previewUserWebsiteandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.websiteEditText, null, null, null, websiteListener);
         }
         if ((dirtyFlags & 0x203L) != 0L) {
-            com.bumptech.glide.c_2.p(this.companyNameEditText, userDetailsUserCompanyName);
-            com.bumptech.glide.c_2.p(this.previewCompanyText, userDetailsUserCompanyName);
-            this.previewCompanyText.setVisibility(previewCompanyTextVisibility);
+            TextViewBindingAdapter.setText(this.companyNameEditText, userDetailsUserCompanyName);
+            TextViewBindingAdapter.setText(this.companyNameTextView, userDetailsUserCompanyName);
+            this.companyNameTextView.setVisibility(previewCompanyTextVisibility);
         }
         if ((dirtyFlags & 0x241L) != 0L) {
-            com.bumptech.glide.c_2.p(this.emailEditText, userDetailsUserEmail);
-            com.bumptech.glide.c_2.p(this.previewUserEmail, userDetailsUserEmail);
-            this.previewUserEmail.setVisibility(previewUserEmailVisibility);
+            TextViewBindingAdapter.setText(this.emailEditText, userDetailsUserEmail);
+            TextViewBindingAdapter.setText(this.emailTextView, userDetailsUserEmail);
+            this.emailTextView.setVisibility(previewUserEmailVisibility);
         }
         if ((dirtyFlags & 0x205L) != 0L) {
-            com.bumptech.glide.c_2.p(this.nameEditText, userDetailsUserName);
-            com.bumptech.glide.c_2.p(this.previewUserName, userDetailsUserName);
+            TextViewBindingAdapter.setText(this.nameEditText, userDetailsUserName);
+            TextViewBindingAdapter.setText(this.nameTextView, userDetailsUserName);
         }
         if ((dirtyFlags & 0x209L) != 0L) {
-            com.bumptech.glide.c_2.p(this.phoneEditText, userDetailsUserPhoneNumber);
-            com.bumptech.glide.c_2.p(this.previewPhoneText, userDetailsUserPhoneNumber);
+            TextViewBindingAdapter.setText(this.phoneEditText, userDetailsUserPhoneNumber);
+            TextViewBindingAdapter.setText(this.phoneTextView, userDetailsUserPhoneNumber);
         }
         if ((dirtyFlags & 0x281L) != 0L) {
-            this.previewUserName.setVisibility(previewUserNameVisibility);
+            this.nameTextView.setVisibility(previewUserNameVisibility);
         }
         if ((dirtyFlags & 0x301L) != 0L) {
-            this.previewPhoneText.setVisibility(previewPhoneTextVisibility);
+            this.phoneTextView.setVisibility(previewPhoneTextVisibility);
         }
         if ((dirtyFlags & 0x211L) != 0L) {
-            com.bumptech.glide.c_2.p(this.previewUserWebsite, userDetailsUserWebsite);
-            this.previewUserWebsite.setVisibility(previewUserWebsiteVisibility);
-            com.bumptech.glide.c_2.p(this.websiteEditText, userDetailsUserWebsite);
+            TextViewBindingAdapter.setText(this.websiteTextView, userDetailsUserWebsite);
+            this.websiteTextView.setVisibility(previewUserWebsiteVisibility);
+            TextViewBindingAdapter.setText(this.websiteEditText, userDetailsUserWebsite);
         }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -343,15 +345,15 @@ public final class UserDetailsFormBinding extends ProfileEditBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x200L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;
@@ -403,12 +405,21 @@ public final class UserDetailsFormBinding extends ProfileEditBinding {
 
     @Override
     public final void setUserDetails(UserDetails userDetails) {
-        o(userDetails);
+        updateRegistration(0, userDetails);
         this.userDetails = userDetails;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(2);
-        n();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.userDetails != variableId) {
+            return false;
+        }
+        setUserDetails((UserDetails) variable);
+        return true;
     }
 }

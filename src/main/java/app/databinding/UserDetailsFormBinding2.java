@@ -1,18 +1,22 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 
+import com.appnextg.postermaker.flyermaker.adbanao.brandmantra.makemypost.posters.R;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.textfield.TextInputLayout;
 
-public abstract class UserDetailsFormBinding2 extends androidx.databinding.s_2 {
+public abstract class UserDetailsFormBinding2 extends androidx.databinding.ViewDataBinding {
 
 	public static final int FIELD_COUNT;
 
@@ -45,13 +49,14 @@ public abstract class UserDetailsFormBinding2 extends androidx.databinding.s_2 {
 	public final TextInputLayout titleField;
 	public final MaterialToolbar toolbar;
 	public final LinearLayoutCompat uploadPhoto;
+	public final LinearLayoutCompat photoFrame;
 
 	static {
 		FIELD_COUNT = 0;
 	}
 
-	public UserDetailsFormBinding2(Object obj, View view, AppCompatTextView appCompatTextView, TextInputLayout textInputLayout, Chip chip, Chip chip2, Chip chip3, Chip chip4, Chip chip5, Chip chip6, Chip chip7, Chip chip8, AppCompatTextView appCompatTextView2, TextInputLayout textInputLayout2, AppCompatTextView appCompatTextView3, TextInputLayout textInputLayout3, View view2, TextInputLayout textInputLayout4, AppCompatTextView appCompatTextView4, AppCompatTextView appCompatTextView5, TextInputLayout textInputLayout5, AppCompatTextView appCompatTextView6, TextInputLayout textInputLayout6, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, ConstraintLayout constraintLayout, MaterialButton materialButton, AppCompatTextView appCompatTextView7, TextInputLayout textInputLayout7, MaterialToolbar materialToolbar, LinearLayoutCompat linearLayoutCompat) {
-		super(0, view, obj);
+	public UserDetailsFormBinding2(Object obj, View view, AppCompatTextView appCompatTextView, TextInputLayout textInputLayout, Chip chip, Chip chip2, Chip chip3, Chip chip4, Chip chip5, Chip chip6, Chip chip7, Chip chip8, AppCompatTextView appCompatTextView2, TextInputLayout textInputLayout2, AppCompatTextView appCompatTextView3, TextInputLayout textInputLayout3, View view2, TextInputLayout textInputLayout4, AppCompatTextView appCompatTextView4, AppCompatTextView appCompatTextView5, TextInputLayout textInputLayout5, AppCompatTextView appCompatTextView6, TextInputLayout textInputLayout6, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, ConstraintLayout constraintLayout, MaterialButton materialButton, AppCompatTextView appCompatTextView7, TextInputLayout textInputLayout7, MaterialToolbar materialToolbar, LinearLayoutCompat linearLayoutCompat, LinearLayoutCompat photoFrame) {
+		super(obj, view, 0);
 		this.address = appCompatTextView;
 		this.addressField = textInputLayout;
 		this.chipAddress = chip;
@@ -81,5 +86,10 @@ public abstract class UserDetailsFormBinding2 extends androidx.databinding.s_2 {
 		this.titleField = textInputLayout7;
 		this.toolbar = materialToolbar;
 		this.uploadPhoto = linearLayoutCompat;
+		this.photoFrame = photoFrame;
+	}
+
+	public static UserDetailsFormBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+		return DataBindingUtil.inflate(inflater, R.layout.fragment_invitations_type_one, root, attachToRoot);
 	}
 }

@@ -1,12 +1,16 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 
+import com.appnextg.postermaker.flyermaker.adbanao.brandmantra.makemypost.posters.R;
 import com.example.posterlibs.model.UserDetails;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
@@ -14,7 +18,7 @@ import com.google.android.material.chip.Chip;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-public abstract class UserDetailsFormBinding3 extends androidx.databinding.s_2 {
+public abstract class UserDetailsFormBinding3 extends androidx.databinding.ViewDataBinding {
     public static final int VERSION = 0;
     public UserDetails userDetails;
     public final Chip chipAddress;
@@ -45,7 +49,7 @@ public abstract class UserDetailsFormBinding3 extends androidx.databinding.s_2 {
     public final AppCompatTextView websiteText;
 
     public UserDetailsFormBinding3(Object obj, View view, Chip chip, Chip chip2, Chip chip3, Chip chip4, Chip chip5, Chip chip6, Chip chip7, TextInputEditText textInputEditText, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, ConstraintLayout constraintLayout, MaterialButton materialButton, MaterialToolbar materialToolbar, LinearLayoutCompat linearLayoutCompat, AppCompatTextView appCompatTextView, TextInputLayout textInputLayout, AppCompatTextView appCompatTextView2, TextInputLayout textInputLayout2, TextInputLayout textInputLayout3, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4, TextInputLayout textInputLayout4, AppCompatTextView appCompatTextView5, TextInputLayout textInputLayout5, TextInputLayout textInputLayout6, AppCompatTextView appCompatTextView6) {
-        super(1, view, obj);
+        super(obj, view, 1);
         this.chipAddress = chip;
         this.chipDesignation = chip2;
         this.chipEmail = chip3;
@@ -73,4 +77,10 @@ public abstract class UserDetailsFormBinding3 extends androidx.databinding.s_2 {
         this.websiteLayout = textInputLayout6;
         this.websiteText = appCompatTextView6;
     }
+
+    public static UserDetailsFormBinding3 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_visiting_card_two, root, attachToRoot);
+    }
+
+    public abstract void setUserDetails(UserDetails userDetails);
 }

@@ -8,17 +8,17 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.appnextg.postermaker.flyermaker.adbanao.brandmantra.makemypost.posters.BR;
 import com.appnextg.postermaker.flyermaker.adbanao.brandmantra.makemypost.posters.R;
-import com.bumptech.glide.c_2;
 import com.example.posterlibs.model.UserDetails;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-
-import kotlinx.coroutines.z_2;
 
 public final class UserDetailsFormBinding4 extends UserDetailsFormBinding3 {
     public static final SparseIntArray idToViewIndex;
@@ -61,29 +61,19 @@ public final class UserDetailsFormBinding4 extends UserDetailsFormBinding3 {
     }
 
     public UserDetailsFormBinding4(View paramView) {
-        Object[] views = androidx.databinding.s_2.k(paramView, 35, null, idToViewIndex);
-        Chip showAddressChip = (Chip)views[14];
-        Chip showDesignationChip = (Chip)views[9];
-        Chip showEmailChip = (Chip)views[12];
-        Chip showLogoChip = (Chip)views[8];
-        Chip showNameChip = (Chip)views[10];
-        Chip showPhoneChip = (Chip)views[11];
-        Chip showWebsiteChip = (Chip)views[13];
-        TextInputEditText designationField = (TextInputEditText)views[19];
-        LinearLayoutCompat linearLayout = (LinearLayoutCompat)views[34];
-        AppCompatImageView logoImage = (AppCompatImageView)views[1];
-        LinearLayoutCompat logoContainer = (LinearLayoutCompat)views[33];
-        NestedScrollView nestedScrollView = (NestedScrollView)views[30];
+        this(paramView, mapBindings(null, paramView, 35, null, idToViewIndex));
+    }
 
+    private UserDetailsFormBinding4(View paramView, Object[] views) {
         super(null, paramView,
-                showAddressChip,
-                showDesignationChip,
-                showEmailChip,
-                showLogoChip,
-                showNameChip,
-                showPhoneChip,
-                showWebsiteChip,
-                designationField, logoImage,
+                (Chip)views[14],
+                (Chip)views[9],
+                (Chip)views[12],
+                (Chip)views[8],
+                (Chip)views[10],
+                (Chip)views[11],
+                (Chip)views[13],
+                (TextInputEditText)views[19], (AppCompatImageView)views[1],
                 (AppCompatImageView)views[32],
                 (ConstraintLayout)views[31],
                 (MaterialButton)views[29],
@@ -101,6 +91,18 @@ public final class UserDetailsFormBinding4 extends UserDetailsFormBinding3 {
                 (TextInputLayout)views[20],
                 (TextInputLayout)views[24],
                 (AppCompatTextView)views[6]);
+        Chip showAddressChip = (Chip)views[14];
+        Chip showDesignationChip = (Chip)views[9];
+        Chip showEmailChip = (Chip)views[12];
+        Chip showLogoChip = (Chip)views[8];
+        Chip showNameChip = (Chip)views[10];
+        Chip showPhoneChip = (Chip)views[11];
+        Chip showWebsiteChip = (Chip)views[13];
+        TextInputEditText designationField = (TextInputEditText)views[19];
+        LinearLayoutCompat linearLayout = (LinearLayoutCompat)views[34];
+        AppCompatImageView logoImage = (AppCompatImageView)views[1];
+        LinearLayoutCompat logoContainer = (LinearLayoutCompat)views[33];
+        NestedScrollView nestedScrollView = (NestedScrollView)views[30];
         showAddressChip.setTag((Object)null);
         showDesignationChip.setTag((Object)null);
         showEmailChip.setTag((Object)null);
@@ -121,7 +123,7 @@ public final class UserDetailsFormBinding4 extends UserDetailsFormBinding3 {
         this.websiteInput.setTag((Object)null);
         this.addressInput = (TextInputEditText)views[27];
         this.addressInput.setTag((Object)null);
-        this.contentLayout.setTag((Object)null);
+        this.linearLayout.setTag((Object)null);
         this.addressText.setTag((Object)null);
         this.addressLayout.setTag((Object)null);
         this.designationText.setTag((Object)null);
@@ -130,16 +132,16 @@ public final class UserDetailsFormBinding4 extends UserDetailsFormBinding3 {
         this.emailText.setTag((Object)null);
         this.nameText.setTag((Object)null);
         this.nameLayout.setTag((Object)null);
-        this.phoneText.setTag((Object)null);
-        this.phoneLayout.setTag((Object)null);
+        this.phoneNumberText.setTag((Object)null);
+        this.phoneNumberLayout.setTag((Object)null);
         this.websiteLayout.setTag((Object)null);
         this.websiteText.setTag((Object)null);
         paramView.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long flags = 0;
         String userEmail = null;
         String userWebsite = null;
@@ -344,105 +346,105 @@ public final class UserDetailsFormBinding4 extends UserDetailsFormBinding3 {
         }
 
         if ((flags & 40961) != 0) {
-            z_2.E(this.showAddressChip, isShowAddress);
+            CompoundButtonBindingAdapter.setChecked(this.chipAddress, isShowAddress);
             this.addressText.setVisibility(addressVisibility);
             this.addressLayout.setVisibility(addressVisibility);
         }
 
         if ((flags & 32768) != 0) {
-            z_2.G(this.showAddressChip, this.logoVisibleListener);
-            z_2.G(this.showDesignationChip, this.logoTextListener);
-            z_2.G(this.showEmailChip, this.designationVisibleListener);
-            z_2.G(this.showLogoChip, this.designationTextListener);
-            z_2.G(this.showNameChip, this.nameVisibleListener);
-            z_2.G(this.showPhoneChip, this.phoneVisibleListener);
-            z_2.G(this.showWebsiteChip, this.emailVisibleListener);
-            c_2.q(this.designationField, this.websiteVisibleListener);
-            c_2.q(this.nameInput, this.nameInputListener);
-            c_2.q(this.phoneInput, this.phoneInputListener);
-            c_2.q(this.emailInput, this.emailInputListener);
-            c_2.q(this.websiteInput, this.websiteInputListener);
-            c_2.q(this.addressInput, this.addressInputListener);
-            c_2.q(this.addressText, this.addressVisibleListener);
-            c_2.q(this.designationText, this.designationInputListener);
-            c_2.q(this.emailText, this.logoInputListener);
-            c_2.q(this.nameText, this.logoVisibleInputListener);
-            c_2.q(this.phoneText, this.addressInputChangeListener);
-            c_2.q(this.websiteText, this.websiteInputChangeListener);
+            CompoundButtonBindingAdapter.setListeners(this.chipAddress, null, this.logoVisibleListener);
+            CompoundButtonBindingAdapter.setListeners(this.chipDesignation, null, this.logoTextListener);
+            CompoundButtonBindingAdapter.setListeners(this.chipEmail, null, this.designationVisibleListener);
+            CompoundButtonBindingAdapter.setListeners(this.chipLogo, null, this.designationTextListener);
+            CompoundButtonBindingAdapter.setListeners(this.chipName, null, this.nameVisibleListener);
+            CompoundButtonBindingAdapter.setListeners(this.chipPhoneNumber, null, this.phoneVisibleListener);
+            CompoundButtonBindingAdapter.setListeners(this.chipWebsite, null, this.emailVisibleListener);
+            TextViewBindingAdapter.setTextWatcher(this.designationInput, null, null, null, this.websiteVisibleListener);
+            TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, this.nameInputListener);
+            TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, this.phoneInputListener);
+            TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, this.emailInputListener);
+            TextViewBindingAdapter.setTextWatcher(this.websiteInput, null, null, null, this.websiteInputListener);
+            TextViewBindingAdapter.setTextWatcher(this.addressInput, null, null, null, this.addressInputListener);
+            TextViewBindingAdapter.setTextWatcher(this.addressText, null, null, null, this.addressVisibleListener);
+            TextViewBindingAdapter.setTextWatcher(this.designationText, null, null, null, this.designationInputListener);
+            TextViewBindingAdapter.setTextWatcher(this.emailText, null, null, null, this.logoInputListener);
+            TextViewBindingAdapter.setTextWatcher(this.nameText, null, null, null, this.logoVisibleInputListener);
+            TextViewBindingAdapter.setTextWatcher(this.phoneNumberText, null, null, null, this.addressInputChangeListener);
+            TextViewBindingAdapter.setTextWatcher(this.websiteText, null, null, null, this.websiteInputChangeListener);
         }
 
         if ((flags & 32801) != 0) {
-            z_2.E(this.showDesignationChip, isShowDesignation);
+            CompoundButtonBindingAdapter.setChecked(this.chipDesignation, isShowDesignation);
             this.designationText.setVisibility(designationVisibility);
             this.designationLayout.setVisibility(designationVisibility);
         }
 
         if ((flags & 33281) != 0) {
-            z_2.E(this.showEmailChip, isShowEmail);
+            CompoundButtonBindingAdapter.setChecked(this.chipEmail, isShowEmail);
             this.emailLayout.setVisibility(emailVisibility);
             this.emailText.setVisibility(emailVisibility);
         }
 
         if ((flags & 49153) != 0) {
-            z_2.E(this.showLogoChip, isShowLogo);
+            CompoundButtonBindingAdapter.setChecked(this.chipLogo, isShowLogo);
         }
 
         if ((flags & 32777) != 0) {
-            z_2.E(this.showNameChip, isShowName);
+            CompoundButtonBindingAdapter.setChecked(this.chipName, isShowName);
             this.nameText.setVisibility(nameVisibility);
             this.nameLayout.setVisibility(nameVisibility);
         }
 
         if ((flags & 32897) != 0) {
-            z_2.E(this.showPhoneChip, isShowPhone);
-            this.phoneText.setVisibility(phoneVisibility);
-            this.phoneLayout.setVisibility(phoneVisibility);
+            CompoundButtonBindingAdapter.setChecked(this.chipPhoneNumber, isShowPhone);
+            this.phoneNumberText.setVisibility(phoneVisibility);
+            this.phoneNumberLayout.setVisibility(phoneVisibility);
         }
 
         if ((flags & 34817) != 0) {
-            z_2.E(this.showWebsiteChip, isShowWebsite);
+            CompoundButtonBindingAdapter.setChecked(this.chipWebsite, isShowWebsite);
             this.websiteLayout.setVisibility(websiteVisibility);
             this.websiteText.setVisibility(websiteVisibility);
         }
 
         if ((flags & 32785) != 0) {
-            c_2.p(this.designationField, userDesignation);
-            c_2.p(this.designationText, userDesignation);
+            TextViewBindingAdapter.setText(this.designationInput, userDesignation);
+            TextViewBindingAdapter.setText(this.designationText, userDesignation);
         }
 
         if ((flags & 32771) != 0) {
-            this.logoImage.setVisibility(logoImageVisibility);
-            this.contentLayout.setVisibility(contentLayoutVisibility);
+            this.firstImage.setVisibility(logoImageVisibility);
+            this.linearLayout.setVisibility(contentLayoutVisibility);
         }
 
         if ((flags & 32773) != 0) {
-            c_2.p(this.nameInput, userName);
-            c_2.p(this.nameText, userName);
+            TextViewBindingAdapter.setText(this.nameInput, userName);
+            TextViewBindingAdapter.setText(this.nameText, userName);
         }
 
         if ((flags & 32833) != 0) {
-            c_2.p(this.phoneInput, userPhoneNumber);
-            c_2.p(this.phoneText, userPhoneNumber);
+            TextViewBindingAdapter.setText(this.phoneInput, userPhoneNumber);
+            TextViewBindingAdapter.setText(this.phoneNumberText, userPhoneNumber);
         }
 
         if ((flags & 33025) != 0) {
-            c_2.p(this.emailInput, userEmail);
-            c_2.p(this.emailText, userEmail);
+            TextViewBindingAdapter.setText(this.emailInput, userEmail);
+            TextViewBindingAdapter.setText(this.emailText, userEmail);
         }
 
         if ((flags & 33793) != 0) {
-            c_2.p(this.websiteInput, userWebsite);
-            c_2.p(this.websiteText, userWebsite);
+            TextViewBindingAdapter.setText(this.websiteInput, userWebsite);
+            TextViewBindingAdapter.setText(this.websiteText, userWebsite);
         }
 
         if ((flags & 36865) != 0) {
-            c_2.p(this.addressInput, userAddress);
-            c_2.p(this.addressText, userAddress);
+            TextViewBindingAdapter.setText(this.addressInput, userAddress);
+            TextViewBindingAdapter.setText(this.addressText, userAddress);
         }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -452,15 +454,15 @@ public final class UserDetailsFormBinding4 extends UserDetailsFormBinding3 {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 32768;
         }
-        this.n();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean l(int paramInt1, int paramInt2, Object paramObject) {
+    public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
         switch (paramInt1) {
             default:
                 return false;
@@ -545,5 +547,25 @@ public final class UserDetailsFormBinding4 extends UserDetailsFormBinding3 {
                 return true;
         }
         return onChangeLog;
+    }
+
+    @Override
+    public final void setUserDetails(UserDetails userDetails) {
+        updateRegistration(0, userDetails);
+        this.userDetails = userDetails;
+        synchronized (this) {
+            this.dirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.userDetails);
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.userDetails != variableId) {
+            return false;
+        }
+        setUserDetails((UserDetails) variable);
+        return true;
     }
 }

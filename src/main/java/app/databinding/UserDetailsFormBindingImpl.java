@@ -57,42 +57,47 @@ public final class UserDetailsFormBindingImpl extends UserDetailsFormBinding2 {
 	public long dirtyFlags;
 
 	public UserDetailsFormBindingImpl(View view) {
-		this(view, androidx.databinding.s_2.k(view, 33, null, USER_DETAILS_IDS));
+		this(view, mapBindings(null, view, 33, null, USER_DETAILS_IDS));
 	}
 
 	private UserDetailsFormBindingImpl(View view, Object[] objArr) {
-		super(null, view, (AppCompatTextView) objArr[15], (TextInputLayout) objArr[31], (Chip) objArr[23], (Chip) objArr[22], (Chip) objArr[21], (Chip) objArr[19], (Chip) objArr[18], (Chip) objArr[24], (Chip) objArr[17], (Chip) objArr[20], (AppCompatTextView) objArr[13], (TextInputLayout) objArr[30], (AppCompatTextView) objArr[12], (TextInputLayout) objArr[29], (View) objArr[14], (TextInputLayout) objArr[27], (AppCompatTextView) objArr[10], (AppCompatTextView) objArr[8], (TextInputLayout) objArr[26], (AppCompatTextView) objArr[16], (TextInputLayout) objArr[32], (AppCompatImageView) objArr[7], (AppCompatImageView) objArr[5], (ConstraintLayout) objArr[4], (MaterialButton) objArr[2], (AppCompatTextView) objArr[11], (TextInputLayout) objArr[28], (MaterialToolbar) objArr[1], (LinearLayoutCompat) objArr[25]);
+		super(null, view, (AppCompatTextView) objArr[15], (TextInputLayout) objArr[31], (Chip) objArr[23], (Chip) objArr[22], (Chip) objArr[21], (Chip) objArr[19], (Chip) objArr[18], (Chip) objArr[24], (Chip) objArr[17], (Chip) objArr[20], (AppCompatTextView) objArr[13], (TextInputLayout) objArr[30], (AppCompatTextView) objArr[12], (TextInputLayout) objArr[29], (View) objArr[14], (TextInputLayout) objArr[27], (AppCompatTextView) objArr[10], (AppCompatTextView) objArr[8], (TextInputLayout) objArr[26], (AppCompatTextView) objArr[16], (TextInputLayout) objArr[32], (AppCompatImageView) objArr[7], (AppCompatImageView) objArr[5], (ConstraintLayout) objArr[4], (MaterialButton) objArr[2], (AppCompatTextView) objArr[11], (TextInputLayout) objArr[28], (MaterialToolbar) objArr[1], (LinearLayoutCompat) objArr[25], (LinearLayoutCompat) objArr[6]);
 		this.dirtyFlags = -1;
 		ConstraintLayout constraintLayout = (ConstraintLayout) objArr[0];
 		constraintLayout.setTag(null);
 		view.setTag(R.id.dataBinding, this);
-		i();
+		invalidateAll();
 	}
 
 	@Override
-	public final void c() {
+	public final void executeBindings() {
 		synchronized (this) {
 			this.dirtyFlags = 0L;
 		}
 	}
 
 	@Override
-	public final boolean f() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			return this.dirtyFlags != 0L;
 		}
 	}
 
 	@Override
-	public final void i() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			this.dirtyFlags = 1;
 		}
-		n();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean l(int localFieldId, int fieldId, Object obj) {
+	public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+		return false;
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
 		return false;
 	}
 }

@@ -1,17 +1,22 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.s_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.appnextg.postermaker.flyermaker.adbanao.brandmantra.makemypost.posters.BR;
 import com.appnextg.postermaker.flyermaker.adbanao.brandmantra.makemypost.posters.R;
-import com.bumptech.glide.c_2;
 import com.example.posterlibs.model.UserDetails;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
@@ -21,8 +26,6 @@ import com.google.android.material.tabs.TabItem;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-
-import kotlinx.coroutines.z_2;
 
 public final class UserDetailsFragmentBinding extends AbstractUserDetailsBinding {
 
@@ -53,7 +56,7 @@ public final class UserDetailsFragmentBinding extends AbstractUserDetailsBinding
     }
 
     public UserDetailsFragmentBinding(View view) {
-        this(view, s_2.k(view, 38, null, viewsWithIds));
+        this(view, mapBindings(null, view, 38, null, viewsWithIds));
     }
 
     private UserDetailsFragmentBinding(View view, Object[] bindings) {
@@ -68,13 +71,13 @@ public final class UserDetailsFragmentBinding extends AbstractUserDetailsBinding
         this.phoneListener = new listener.PhoneInputListener(this);
         this.emailListener = new UserDetailsCompanyListener(this, 1);
         this.dirtyFlags = -1L;
-        addressChip.setTag(null);
-        companyNameChip.setTag(null);
-        emailChip.setTag(null);
-        logoChip.setTag(null);
-        nameChip.setTag(null);
-        phoneChip.setTag(null);
-        websiteChip.setTag(null);
+        chipAddress.setTag(null);
+        chipCompanyName.setTag(null);
+        chipEmail.setTag(null);
+        chipLogo.setTag(null);
+        chipName.setTag(null);
+        chipPhone.setTag(null);
+        chipWebsite.setTag(null);
         companyNameInput.setTag(null);
         logoImage.setTag(null);
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
@@ -103,11 +106,11 @@ public final class UserDetailsFragmentBinding extends AbstractUserDetailsBinding
         websiteLayout.setTag(null);
         websiteText.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.s_2
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -244,90 +247,90 @@ public final class UserDetailsFragmentBinding extends AbstractUserDetailsBinding
             logoVisibility = 0;
         }
         if ((dirtyFlags & 0xa001L) != 0L) {
-            z_2.E(this.addressChip, showUserAddress);
+            CompoundButtonBindingAdapter.setChecked(this.chipAddress, showUserAddress);
             this.addressText.setVisibility(addressVisibility);
             this.addressLayout.setVisibility(addressVisibility);
         }
         if ((dirtyFlags & 0x8021L) != 0L) {
-            z_2.E(this.companyNameChip, showUserCompanyName);
+            CompoundButtonBindingAdapter.setChecked(this.chipCompanyName, showUserCompanyName);
             this.companyNameText.setVisibility(companyNameVisibility);
             this.companyNameLayout.setVisibility(companyNameVisibility);
         }
         if ((dirtyFlags & 0x8201L) != 0L) {
-            z_2.E(this.emailChip, showUserEmail);
+            CompoundButtonBindingAdapter.setChecked(this.chipEmail, showUserEmail);
             this.emailLayout.setVisibility(emailVisibility);
             this.emailText.setVisibility(emailVisibility);
         }
         if ((dirtyFlags & 0xc001L) != 0L) {
-            z_2.E(this.logoChip, logoChecked);
+            CompoundButtonBindingAdapter.setChecked(this.chipLogo, logoChecked);
         }
         if ((dirtyFlags & 0x8009L) != 0L) {
-            z_2.E(this.nameChip, showUserName);
+            CompoundButtonBindingAdapter.setChecked(this.chipName, showUserName);
             this.nameText.setVisibility(nameVisibility);
             this.nameLayout.setVisibility(nameVisibility);
         }
         if ((dirtyFlags & 0x8081L) != 0L) {
-            z_2.E(this.phoneChip, showUserPhoneNumber);
+            CompoundButtonBindingAdapter.setChecked(this.chipPhone, showUserPhoneNumber);
             this.phoneText.setVisibility(phoneVisibility);
             this.phoneLayout.setVisibility(phoneVisibility);
         }
         if ((0x8801L & dirtyFlags) != 0L) {
-            z_2.E(this.websiteChip, showUserWebsite);
+            CompoundButtonBindingAdapter.setChecked(this.chipWebsite, showUserWebsite);
             this.websiteLayout.setVisibility(websiteVisibility);
             this.websiteText.setVisibility(websiteVisibility);
         }
         if ((dirtyFlags & 0x8011L) != 0L) {
-            c_2.p(this.companyNameInput, userCompanyName);
-            c_2.p(this.companyNameText, userCompanyName);
+            TextViewBindingAdapter.setText(this.companyNameInput, userCompanyName);
+            TextViewBindingAdapter.setText(this.companyNameText, userCompanyName);
         }
         if ((0x8000L & dirtyFlags) != 0L) {
-            c_2.q(this.companyNameInput, this.companyNameListener);
-            c_2.q(this.phoneInput, this.phoneListener);
-            c_2.q(this.emailInput, this.emailListener);
+            TextViewBindingAdapter.setTextWatcher(this.companyNameInput, null, null, null, this.companyNameListener);
+            TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, this.phoneListener);
+            TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, this.emailListener);
         }
         if ((0x8003L & dirtyFlags) != 0L) {
             this.logoImage.setVisibility(logoVisibility);
             this.logoContainer.setVisibility(logoVisibility);
         }
         if ((0x8005L & dirtyFlags) != 0L) {
-            c_2.p(this.nameInput, userName);
-            c_2.p(this.nameText, userName);
+            TextViewBindingAdapter.setText(this.nameInput, userName);
+            TextViewBindingAdapter.setText(this.nameText, userName);
         }
         if ((0x8041L & dirtyFlags) != 0L) {
-            c_2.p(this.phoneInput, userPhoneNumber);
-            c_2.p(this.phoneText, userPhoneNumber);
+            TextViewBindingAdapter.setText(this.phoneInput, userPhoneNumber);
+            TextViewBindingAdapter.setText(this.phoneText, userPhoneNumber);
         }
         if ((dirtyFlags & 0x8101L) != 0L) {
-            c_2.p(this.emailInput, userEmail);
-            c_2.p(this.emailText, userEmail);
+            TextViewBindingAdapter.setText(this.emailInput, userEmail);
+            TextViewBindingAdapter.setText(this.emailText, userEmail);
         }
         if ((dirtyFlags & 0x8401L) != 0L) {
-            c_2.p(this.websiteInput, userWebsite);
-            c_2.p(this.websiteText, userWebsite);
+            TextViewBindingAdapter.setText(this.websiteInput, userWebsite);
+            TextViewBindingAdapter.setText(this.websiteText, userWebsite);
         }
         if ((dirtyFlags & 0x9001L) != 0L) {
-            c_2.p(this.addressInput, userAddress);
-            c_2.p(this.addressText, userAddress);
+            TextViewBindingAdapter.setText(this.addressInput, userAddress);
+            TextViewBindingAdapter.setText(this.addressText, userAddress);
         }
     }
 
     @Override // androidx.databinding.s_2
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.s_2
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 32768L;
         }
-        n();
+        requestRebind();
     }
 
     @Override // androidx.databinding.s_2
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }
@@ -392,6 +395,30 @@ public final class UserDetailsFragmentBinding extends AbstractUserDetailsBinding
                 this.dirtyFlags |= 8192;
             }
         }
+        return true;
+    }
+
+    public static UserDetailsFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_edit_poster, root, attachToRoot);
+    }
+
+    @Override
+    public final void setUserDetails(UserDetails userDetails) {
+        updateRegistration(0, userDetails);
+        this.userDetails = userDetails;
+        synchronized (this) {
+            this.dirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.userDetails);
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.userDetails != variableId) {
+            return false;
+        }
+        setUserDetails((UserDetails) variable);
         return true;
     }
 }

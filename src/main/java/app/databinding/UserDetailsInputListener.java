@@ -1,21 +1,21 @@
 package app.databinding;
 
-import androidx.databinding.f_2;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.bumptech.glide.c_2;
 import com.example.posterlibs.model.UserDetails;
 
-public final class UserDetailsInputListener implements f_2 {
+public final class UserDetailsInputListener implements InverseBindingListener {
     public final int index;
     public final UserDetailsBinding binding;
 
     @Override
-    public final void b() {
+    public final void onChange() {
         int index = this.index;
         UserDetailsBinding userDetailsBinding = this.binding;
         switch (index) {
             case 0: {
-                String text = c_2.n(userDetailsBinding.emailInput);
+                String text = TextViewBindingAdapter.getTextString(userDetailsBinding.emailInput);
                 UserDetails userDetails = userDetailsBinding.userDetails;
                 boolean hasDetails = userDetails != null;
                 if (hasDetails) {
@@ -25,7 +25,7 @@ public final class UserDetailsInputListener implements f_2 {
                 return;
             }
             case 1: {
-                String text = c_2.n(userDetailsBinding.addressInput);
+                String text = TextViewBindingAdapter.getTextString(userDetailsBinding.addressInput);
                 UserDetails userDetails = userDetailsBinding.userDetails;
                 boolean hasDetails = userDetails != null;
                 if (hasDetails) {
@@ -35,7 +35,7 @@ public final class UserDetailsInputListener implements f_2 {
                 return;
             }
             case 2: {
-                String text = c_2.n(userDetailsBinding.companyNameLayout);
+                String text = TextViewBindingAdapter.getTextString(userDetailsBinding.designationText);
                 UserDetails userDetails = userDetailsBinding.userDetails;
                 boolean hasDetails = userDetails != null;
                 if (hasDetails) {
@@ -45,7 +45,7 @@ public final class UserDetailsInputListener implements f_2 {
                 return;
             }
             case 3: {
-                String text = c_2.n(userDetailsBinding.nameLabel);
+                String text = TextViewBindingAdapter.getTextString(userDetailsBinding.nameText);
                 UserDetails userDetails = userDetailsBinding.userDetails;
                 boolean hasDetails = userDetails != null;
                 if (hasDetails) {
@@ -55,7 +55,7 @@ public final class UserDetailsInputListener implements f_2 {
                 return;
             }
             case 4: {
-                String text = c_2.n(userDetailsBinding.websiteLabel);
+                String text = TextViewBindingAdapter.getTextString(userDetailsBinding.websiteText);
                 UserDetails userDetails = userDetailsBinding.userDetails;
                 boolean hasDetails = userDetails != null;
                 if (hasDetails) {
@@ -65,7 +65,7 @@ public final class UserDetailsInputListener implements f_2 {
                 return;
             }
             case 5: {
-                boolean isChecked = userDetailsBinding.chipCompanyName.isChecked();
+                boolean isChecked = userDetailsBinding.chipDesignation.isChecked();
                 UserDetails userDetails = userDetailsBinding.userDetails;
                 boolean hasDetails = userDetails != null;
                 if (hasDetails) {
@@ -95,7 +95,7 @@ public final class UserDetailsInputListener implements f_2 {
                 return;
             }
             default: {
-                String text = c_2.n(userDetailsBinding.companyNameInput);
+                String text = TextViewBindingAdapter.getTextString(userDetailsBinding.designationInput);
                 UserDetails userDetails = userDetailsBinding.userDetails;
                 boolean hasDetails = userDetails != null;
                 if (hasDetails) {

@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.s_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.appnextg.postermaker.flyermaker.adbanao.brandmantra.makemypost.posters.R;
 import com.example.posterlibs.model.UserDetails;
@@ -13,18 +13,18 @@ public final class UserDetailsPreviewBinding extends ContainerBindingBase {
     public long mDirtyFlags = -1L;
 
     public UserDetailsPreviewBinding(View root) {
-        this(root, s_2.k(root, 1, null, null));
+        this(root, mapBindings(null, root, 1, null, null));
     }
 
     private UserDetailsPreviewBinding(View root, Object[] bindings) {
         super(root, null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
             return;
@@ -32,7 +32,7 @@ public final class UserDetailsPreviewBinding extends ContainerBindingBase {
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -42,15 +42,15 @@ public final class UserDetailsPreviewBinding extends ContainerBindingBase {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;
@@ -63,5 +63,10 @@ public final class UserDetailsPreviewBinding extends ContainerBindingBase {
             }
         }
         return changed;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

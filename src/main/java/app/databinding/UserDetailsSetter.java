@@ -1,6 +1,7 @@
 package app.databinding;
 
 import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.example.posterlibs.model.UserDetails;
 
@@ -11,19 +12,7 @@ public final class UserDetailsSetter implements InverseBindingListener {
     public final void onChange() {
         switch (index) {
         case 0 : {
-        String callbackArg_0 = com.bumptech.glide.c_2.n(binding.phoneTextView);
-        UserDetails userDetails = binding.userDetails;
-        // is binding.userDetails != null
-        boolean userDetailsJavaLangObjectNull = false;
-
-        userDetailsJavaLangObjectNull = (userDetails) != (null);
-        if (userDetailsJavaLangObjectNull) {
-            userDetails.setUserPhoneNumber(((java.lang.String) (callbackArg_0)));
-        }
-            break;
-        }
-        case 1 : {
-        String callbackArg_0 = com.bumptech.glide.c_2.n(binding.websiteEditText);
+        String callbackArg_0 = TextViewBindingAdapter.getTextString(binding.websiteTextView);
         UserDetails userDetails = binding.userDetails;
         // is binding.userDetails != null
         boolean userDetailsJavaLangObjectNull = false;
@@ -34,32 +23,8 @@ public final class UserDetailsSetter implements InverseBindingListener {
         }
             break;
         }
-        case 2 : {
-        String callbackArg_0 = com.bumptech.glide.c_2.n(binding.companyNameEditText);
-        UserDetails userDetails = binding.userDetails;
-        // is binding.userDetails != null
-        boolean userDetailsJavaLangObjectNull = false;
-
-        userDetailsJavaLangObjectNull = (userDetails) != (null);
-        if (userDetailsJavaLangObjectNull) {
-            userDetails.setUserCompanyName(((java.lang.String) (callbackArg_0)));
-        }
-            break;
-        }
-        case 3 : {
-        String callbackArg_0 = com.bumptech.glide.c_2.n(binding.nameEditText);
-        UserDetails userDetails = binding.userDetails;
-        // is binding.userDetails != null
-        boolean userDetailsJavaLangObjectNull = false;
-
-        userDetailsJavaLangObjectNull = (userDetails) != (null);
-        if (userDetailsJavaLangObjectNull) {
-            userDetails.setUserName(((java.lang.String) (callbackArg_0)));
-        }
-            break;
-        }
-        case 4 : {
-        String callbackArg_0 = com.bumptech.glide.c_2.n(binding.addressTextView);
+        case 1 : {
+        String callbackArg_0 = TextViewBindingAdapter.getTextString(binding.addressEditText);
         UserDetails userDetails = binding.userDetails;
         // is binding.userDetails != null
         boolean userDetailsJavaLangObjectNull = false;
@@ -70,8 +35,8 @@ public final class UserDetailsSetter implements InverseBindingListener {
         }
             break;
         }
-        default : {
-        String callbackArg_0 = com.bumptech.glide.c_2.n(binding.emailTextView);
+        case 2 : {
+        String callbackArg_0 = TextViewBindingAdapter.getTextString(binding.emailEditText);
         UserDetails userDetails = binding.userDetails;
         // is binding.userDetails != null
         boolean userDetailsJavaLangObjectNull = false;
@@ -79,6 +44,42 @@ public final class UserDetailsSetter implements InverseBindingListener {
         userDetailsJavaLangObjectNull = (userDetails) != (null);
         if (userDetailsJavaLangObjectNull) {
             userDetails.setUserEmail(((java.lang.String) (callbackArg_0)));
+        }
+            break;
+        }
+        case 3 : {
+        String callbackArg_0 = TextViewBindingAdapter.getTextString(binding.phoneEditText);
+        UserDetails userDetails = binding.userDetails;
+        // is binding.userDetails != null
+        boolean userDetailsJavaLangObjectNull = false;
+
+        userDetailsJavaLangObjectNull = (userDetails) != (null);
+        if (userDetailsJavaLangObjectNull) {
+            userDetails.setUserPhoneNumber(((java.lang.String) (callbackArg_0)));
+        }
+            break;
+        }
+        case 4 : {
+        String callbackArg_0 = TextViewBindingAdapter.getTextString(binding.companyNameTextView);
+        UserDetails userDetails = binding.userDetails;
+        // is binding.userDetails != null
+        boolean userDetailsJavaLangObjectNull = false;
+
+        userDetailsJavaLangObjectNull = (userDetails) != (null);
+        if (userDetailsJavaLangObjectNull) {
+            userDetails.setUserCompanyName(((java.lang.String) (callbackArg_0)));
+        }
+            break;
+        }
+        default : {
+        String callbackArg_0 = TextViewBindingAdapter.getTextString(binding.nameTextView);
+        UserDetails userDetails = binding.userDetails;
+        // is binding.userDetails != null
+        boolean userDetailsJavaLangObjectNull = false;
+
+        userDetailsJavaLangObjectNull = (userDetails) != (null);
+        if (userDetailsJavaLangObjectNull) {
+            userDetails.setUserName(((java.lang.String) (callbackArg_0)));
         }
             break;
         }

@@ -1,8 +1,10 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import com.example.posterlibs.model.UserDetails;
 
-public final class UserDetailsToggleListener implements androidx.databinding.f_2 {
+public final class UserDetailsToggleListener implements androidx.databinding.InverseBindingListener {
 
     public final UserDetailsBinding2 binding;
     public final int index;
@@ -13,76 +15,87 @@ public final class UserDetailsToggleListener implements androidx.databinding.f_2
     }
 
     @Override
-    public final void b() {
+    public final void onChange() {
         boolean z = false;
-        boolean show;
+        String n;
         int i = this.index;
         UserDetailsBinding2 userDetailsBinding = this.binding;
         UserDetails niceBinding;
         switch (i) {
             case 0:
-                String n = com.bumptech.glide.c_2.n(userDetailsBinding.emailLayout);
+                n = TextViewBindingAdapter.getTextString(userDetailsBinding.titleView);
+                niceBinding = userDetailsBinding.userDetails;
+                if (niceBinding != null) {
+                    z = true;
+                }
+                if (z) {
+                    niceBinding.setUserDesignation(n);
+                    return;
+                }
+                return;
+            case 1:
+                n = TextViewBindingAdapter.getTextString(userDetailsBinding.captionView);
+                niceBinding = userDetailsBinding.userDetails;
+                if (niceBinding != null) {
+                    z = true;
+                }
+                if (z) {
+                    niceBinding.setUserName(n);
+                    return;
+                }
+                return;
+            case 2:
+                boolean isChecked = userDetailsBinding.portraitChip.isChecked();
+                niceBinding = userDetailsBinding.userDetails;
+                if (niceBinding != null) {
+                    z = true;
+                }
+                if (z) {
+                    niceBinding.setShowDesignation(isChecked);
+                    return;
+                }
+                return;
+            case 3:
+                isChecked = userDetailsBinding.squareChip.isChecked();
+                niceBinding = userDetailsBinding.userDetails;
+                if (niceBinding != null) {
+                    z = true;
+                }
+                if (z) {
+                    niceBinding.setShowUserLogo(isChecked);
+                    return;
+                }
+                return;
+            case 4:
+                isChecked = userDetailsBinding.bannerChip.isChecked();
+                niceBinding = userDetailsBinding.userDetails;
+                if (niceBinding != null) {
+                    z = true;
+                }
+                if (z) {
+                    niceBinding.setShowUserPhoneNumber(isChecked);
+                    return;
+                }
+                return;
+            case 5:
+                n = TextViewBindingAdapter.getTextString(userDetailsBinding.userNameInput);
+                niceBinding = userDetailsBinding.userDetails;
+                if (niceBinding != null) {
+                    z = true;
+                }
+                if (z) {
+                    niceBinding.setUserName(n);
+                    return;
+                }
+                return;
+            default:
+                n = TextViewBindingAdapter.getTextString(userDetailsBinding.emailInput);
                 niceBinding = userDetailsBinding.userDetails;
                 if (niceBinding != null) {
                     z = true;
                 }
                 if (z) {
                     niceBinding.setUserEmail(n);
-                    return;
-                }
-                return;
-            case 1:
-                String n2 = com.bumptech.glide.c_2.n(userDetailsBinding.phoneLabel);
-                niceBinding = userDetailsBinding.userDetails;
-                if (niceBinding != null) {
-                    z = true;
-                }
-                if (z) {
-                    niceBinding.setUserPhoneNumber(n2);
-                    return;
-                }
-                return;
-            case 2:
-                show = userDetailsBinding.emailChip.isChecked();
-                niceBinding = userDetailsBinding.userDetails;
-                if (niceBinding != null) {
-                    z = true;
-                }
-                if (z) {
-                    niceBinding.setShowUserEmail(show);
-                    return;
-                }
-                return;
-            case 3:
-                show = userDetailsBinding.nameChip.isChecked();
-                niceBinding = userDetailsBinding.userDetails;
-                if (niceBinding != null) {
-                    z = true;
-                }
-                if (z) {
-                    niceBinding.setShowUserName(show);
-                    return;
-                }
-                return;
-            case 4:
-                n2 = com.bumptech.glide.c_2.n(userDetailsBinding.designationInput);
-                niceBinding = userDetailsBinding.userDetails;
-                if (niceBinding != null) {
-                    z = true;
-                }
-                if (z) {
-                    niceBinding.setUserDesignation(n2);
-                    return;
-                }
-                return;
-            default:
-                String n3 = com.bumptech.glide.c_2.n(userDetailsBinding.phoneNumberInput);
-                niceBinding = userDetailsBinding.userDetails;
-                if (niceBinding != null) {
-                    z = true;
-                }
-                if (z) {
-                    niceBinding.setUserPhoneNumber(n3);
                     return;
                 }
                 return;

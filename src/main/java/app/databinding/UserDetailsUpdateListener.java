@@ -1,6 +1,7 @@
 package app.databinding;
 
 import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.example.posterlibs.model.UserDetails;
 
@@ -21,7 +22,7 @@ public final class UserDetailsUpdateListener implements InverseBindingListener {
         UserDetailsFormBinding4 viewBinding = this.binding;
         switch (i) {
             case 0:
-                String text = com.bumptech.glide.c_2.n(viewBinding.phoneNumberInput);
+                String text = TextViewBindingAdapter.getTextString(viewBinding.phoneInput);
                 UserDetails model = viewBinding.userDetails;
                 if ((model != null ? 1 : 0) != 0) {
                     model.setUserPhoneNumber(text);
@@ -29,7 +30,7 @@ public final class UserDetailsUpdateListener implements InverseBindingListener {
                 }
                 return;
             case 1:
-                String text2 = com.bumptech.glide.c_2.n(viewBinding.websiteInput);
+                String text2 = TextViewBindingAdapter.getTextString(viewBinding.websiteInput);
                 UserDetails model2 = viewBinding.userDetails;
                 if ((model2 != null ? 1 : 0) != 0) {
                     model2.setUserWebsite(text2);
@@ -37,7 +38,7 @@ public final class UserDetailsUpdateListener implements InverseBindingListener {
                 }
                 return;
             case 2:
-                String text3 = com.bumptech.glide.c_2.n(viewBinding.addressText);
+                String text3 = TextViewBindingAdapter.getTextString(viewBinding.addressText);
                 UserDetails model3 = viewBinding.userDetails;
                 if ((model3 != null ? 1 : 0) != 0) {
                     model3.setUserAddress(text3);
@@ -45,7 +46,7 @@ public final class UserDetailsUpdateListener implements InverseBindingListener {
                 }
                 return;
             case 3:
-                String text4 = com.bumptech.glide.c_2.n(viewBinding.emailText);
+                String text4 = TextViewBindingAdapter.getTextString(viewBinding.emailText);
                 UserDetails model4 = viewBinding.userDetails;
                 if ((model4 != null ? 1 : 0) != 0) {
                     model4.setUserEmail(text4);
@@ -53,7 +54,7 @@ public final class UserDetailsUpdateListener implements InverseBindingListener {
                 }
                 return;
             case 4:
-                String text5 = com.bumptech.glide.c_2.n(viewBinding.phoneNumberText);
+                String text5 = TextViewBindingAdapter.getTextString(viewBinding.phoneNumberText);
                 UserDetails model5 = viewBinding.userDetails;
                 if ((model5 != null ? 1 : 0) != 0) {
                     model5.setUserPhoneNumber(text5);
@@ -93,7 +94,7 @@ public final class UserDetailsUpdateListener implements InverseBindingListener {
                 }
                 return;
             default:
-                String text6 = com.bumptech.glide.c_2.n(viewBinding.nameInput);
+                String text6 = TextViewBindingAdapter.getTextString(viewBinding.nameInput);
                 UserDetails model10 = viewBinding.userDetails;
                 if ((model10 != null ? 1 : 0) != 0) {
                     model10.setUserName(text6);

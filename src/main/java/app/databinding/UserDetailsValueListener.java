@@ -1,8 +1,10 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import com.example.posterlibs.model.UserDetails;
 
-public final class UserDetailsValueListener implements androidx.databinding.f_2 {
+public final class UserDetailsValueListener implements androidx.databinding.InverseBindingListener {
 
     public final UserDetailsBinding2 binding;
     public final int index;
@@ -13,87 +15,76 @@ public final class UserDetailsValueListener implements androidx.databinding.f_2 
     }
 
     @Override
-    public final void b() {
+    public final void onChange() {
         boolean z = false;
-        String n;
+        boolean show;
         int i = this.index;
         UserDetailsBinding2 userDetailsBinding = this.binding;
         UserDetails niceBinding;
         switch (i) {
             case 0:
-                n = com.bumptech.glide.c_2.n(userDetailsBinding.designationLabel);
-                niceBinding = userDetailsBinding.userDetails;
-                if (niceBinding != null) {
-                    z = true;
-                }
-                if (z) {
-                    niceBinding.setUserDesignation(n);
-                    return;
-                }
-                return;
-            case 1:
-                n = com.bumptech.glide.c_2.n(userDetailsBinding.nameLayout);
-                niceBinding = userDetailsBinding.userDetails;
-                if (niceBinding != null) {
-                    z = true;
-                }
-                if (z) {
-                    niceBinding.setUserName(n);
-                    return;
-                }
-                return;
-            case 2:
-                boolean isChecked = userDetailsBinding.designationChip.isChecked();
-                niceBinding = userDetailsBinding.userDetails;
-                if (niceBinding != null) {
-                    z = true;
-                }
-                if (z) {
-                    niceBinding.setShowDesignation(isChecked);
-                    return;
-                }
-                return;
-            case 3:
-                isChecked = userDetailsBinding.logoChip.isChecked();
-                niceBinding = userDetailsBinding.userDetails;
-                if (niceBinding != null) {
-                    z = true;
-                }
-                if (z) {
-                    niceBinding.setShowUserLogo(isChecked);
-                    return;
-                }
-                return;
-            case 4:
-                isChecked = userDetailsBinding.phoneChip.isChecked();
-                niceBinding = userDetailsBinding.userDetails;
-                if (niceBinding != null) {
-                    z = true;
-                }
-                if (z) {
-                    niceBinding.setShowUserPhoneNumber(isChecked);
-                    return;
-                }
-                return;
-            case 5:
-                n = com.bumptech.glide.c_2.n(userDetailsBinding.userNameInput);
-                niceBinding = userDetailsBinding.userDetails;
-                if (niceBinding != null) {
-                    z = true;
-                }
-                if (z) {
-                    niceBinding.setUserName(n);
-                    return;
-                }
-                return;
-            default:
-                n = com.bumptech.glide.c_2.n(userDetailsBinding.emailInput);
+                String n = TextViewBindingAdapter.getTextString(userDetailsBinding.subtitleView);
                 niceBinding = userDetailsBinding.userDetails;
                 if (niceBinding != null) {
                     z = true;
                 }
                 if (z) {
                     niceBinding.setUserEmail(n);
+                    return;
+                }
+                return;
+            case 1:
+                String n2 = TextViewBindingAdapter.getTextString(userDetailsBinding.footerView);
+                niceBinding = userDetailsBinding.userDetails;
+                if (niceBinding != null) {
+                    z = true;
+                }
+                if (z) {
+                    niceBinding.setUserPhoneNumber(n2);
+                    return;
+                }
+                return;
+            case 2:
+                show = userDetailsBinding.landscapeChip.isChecked();
+                niceBinding = userDetailsBinding.userDetails;
+                if (niceBinding != null) {
+                    z = true;
+                }
+                if (z) {
+                    niceBinding.setShowUserEmail(show);
+                    return;
+                }
+                return;
+            case 3:
+                show = userDetailsBinding.storyChip.isChecked();
+                niceBinding = userDetailsBinding.userDetails;
+                if (niceBinding != null) {
+                    z = true;
+                }
+                if (z) {
+                    niceBinding.setShowUserName(show);
+                    return;
+                }
+                return;
+            case 4:
+                n2 = TextViewBindingAdapter.getTextString(userDetailsBinding.descriptionInput);
+                niceBinding = userDetailsBinding.userDetails;
+                if (niceBinding != null) {
+                    z = true;
+                }
+                if (z) {
+                    niceBinding.setUserDesignation(n2);
+                    return;
+                }
+                return;
+            default:
+                String n3 = TextViewBindingAdapter.getTextString(userDetailsBinding.phoneNumberInput);
+                niceBinding = userDetailsBinding.userDetails;
+                if (niceBinding != null) {
+                    z = true;
+                }
+                if (z) {
+                    niceBinding.setUserPhoneNumber(n3);
                     return;
                 }
                 return;

@@ -29,7 +29,7 @@ public final class ViewAllLayoutBindingImpl extends ViewAllLayoutBinding {
 	public long dirtyFlags;
 
 	public ViewAllLayoutBindingImpl(View view) {
-		this(view, androidx.databinding.s_2.k(view, 8, null, VIEW_ALL_IDS));
+		this(view, mapBindings(null, view, 8, null, VIEW_ALL_IDS));
 	}
 
 	private ViewAllLayoutBindingImpl(View view, Object[] objArr) {
@@ -38,33 +38,38 @@ public final class ViewAllLayoutBindingImpl extends ViewAllLayoutBinding {
 		ConstraintLayout constraintLayout = (ConstraintLayout) objArr[0];
 		constraintLayout.setTag(null);
 		view.setTag(R.id.dataBinding, this);
-		i();
+		invalidateAll();
 	}
 
 	@Override
-	public final void c() {
+	public final void executeBindings() {
 		synchronized (this) {
 			this.dirtyFlags = 0L;
 		}
 	}
 
 	@Override
-	public final boolean f() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			return this.dirtyFlags != 0L;
 		}
 	}
 
 	@Override
-	public final void i() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			this.dirtyFlags = 1;
 		}
-		n();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean l(int localFieldId, int fieldId, Object obj) {
+	public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+		return false;
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
 		return false;
 	}
 }

@@ -1,53 +1,18 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.InverseBindingListener;
 
 import com.example.posterlibs.model.UserDetails;
 
-public final class UserDetailsSetterAlt implements InverseBindingListener {
+public final class UserDetailsUpdater implements InverseBindingListener {
     public final int index;
     public final UserDetailsFormBinding binding;
     @Override
     public final void onChange() {
         switch (index) {
         case 0 : {
-        String callbackArg_0 = com.bumptech.glide.c_2.n(binding.websiteTextView);
-        UserDetails userDetails = binding.userDetails;
-        // is binding.userDetails != null
-        boolean userDetailsJavaLangObjectNull = false;
-
-        userDetailsJavaLangObjectNull = (userDetails) != (null);
-        if (userDetailsJavaLangObjectNull) {
-            userDetails.setUserWebsite(((java.lang.String) (callbackArg_0)));
-        }
-            break;
-        }
-        case 1 : {
-        String callbackArg_0 = com.bumptech.glide.c_2.n(binding.addressEditText);
-        UserDetails userDetails = binding.userDetails;
-        // is binding.userDetails != null
-        boolean userDetailsJavaLangObjectNull = false;
-
-        userDetailsJavaLangObjectNull = (userDetails) != (null);
-        if (userDetailsJavaLangObjectNull) {
-            userDetails.setUserAddress(((java.lang.String) (callbackArg_0)));
-        }
-            break;
-        }
-        case 2 : {
-        String callbackArg_0 = com.bumptech.glide.c_2.n(binding.emailEditText);
-        UserDetails userDetails = binding.userDetails;
-        // is binding.userDetails != null
-        boolean userDetailsJavaLangObjectNull = false;
-
-        userDetailsJavaLangObjectNull = (userDetails) != (null);
-        if (userDetailsJavaLangObjectNull) {
-            userDetails.setUserEmail(((java.lang.String) (callbackArg_0)));
-        }
-            break;
-        }
-        case 3 : {
-        String callbackArg_0 = com.bumptech.glide.c_2.n(binding.phoneEditText);
+        String callbackArg_0 = TextViewBindingAdapter.getTextString(binding.phoneTextView);
         UserDetails userDetails = binding.userDetails;
         // is binding.userDetails != null
         boolean userDetailsJavaLangObjectNull = false;
@@ -58,8 +23,20 @@ public final class UserDetailsSetterAlt implements InverseBindingListener {
         }
             break;
         }
-        case 4 : {
-        String callbackArg_0 = com.bumptech.glide.c_2.n(binding.companyNameTextView);
+        case 1 : {
+        String callbackArg_0 = TextViewBindingAdapter.getTextString(binding.websiteEditText);
+        UserDetails userDetails = binding.userDetails;
+        // is binding.userDetails != null
+        boolean userDetailsJavaLangObjectNull = false;
+
+        userDetailsJavaLangObjectNull = (userDetails) != (null);
+        if (userDetailsJavaLangObjectNull) {
+            userDetails.setUserWebsite(((java.lang.String) (callbackArg_0)));
+        }
+            break;
+        }
+        case 2 : {
+        String callbackArg_0 = TextViewBindingAdapter.getTextString(binding.companyNameEditText);
         UserDetails userDetails = binding.userDetails;
         // is binding.userDetails != null
         boolean userDetailsJavaLangObjectNull = false;
@@ -70,8 +47,8 @@ public final class UserDetailsSetterAlt implements InverseBindingListener {
         }
             break;
         }
-        default : {
-        String callbackArg_0 = com.bumptech.glide.c_2.n(binding.nameTextView);
+        case 3 : {
+        String callbackArg_0 = TextViewBindingAdapter.getTextString(binding.nameEditText);
         UserDetails userDetails = binding.userDetails;
         // is binding.userDetails != null
         boolean userDetailsJavaLangObjectNull = false;
@@ -82,10 +59,34 @@ public final class UserDetailsSetterAlt implements InverseBindingListener {
         }
             break;
         }
+        case 4 : {
+        String callbackArg_0 = TextViewBindingAdapter.getTextString(binding.addressTextView);
+        UserDetails userDetails = binding.userDetails;
+        // is binding.userDetails != null
+        boolean userDetailsJavaLangObjectNull = false;
+
+        userDetailsJavaLangObjectNull = (userDetails) != (null);
+        if (userDetailsJavaLangObjectNull) {
+            userDetails.setUserAddress(((java.lang.String) (callbackArg_0)));
+        }
+            break;
+        }
+        default : {
+        String callbackArg_0 = TextViewBindingAdapter.getTextString(binding.emailTextView);
+        UserDetails userDetails = binding.userDetails;
+        // is binding.userDetails != null
+        boolean userDetailsJavaLangObjectNull = false;
+
+        userDetailsJavaLangObjectNull = (userDetails) != (null);
+        if (userDetailsJavaLangObjectNull) {
+            userDetails.setUserEmail(((java.lang.String) (callbackArg_0)));
+        }
+            break;
+        }
         }
     }
 
-    public UserDetailsSetterAlt(UserDetailsFormBinding binding, int index) {
+    public UserDetailsUpdater(UserDetailsFormBinding binding, int index) {
         this.index = index;
         this.binding = binding;
     }

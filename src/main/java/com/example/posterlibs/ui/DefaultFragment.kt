@@ -4,7 +4,7 @@ import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import com.appnextg.postermaker.flyermaker.adbanao.brandmantra.makemypost.posters.R
 import com.example.posterlibs.utils.AppPreference
-import com.hello.world.databinding.DefaultLayoutBinding
+import app.databinding.ContainerBinding as DefaultLayoutBinding
 
 class DefaultFragment : BaseFragment2<DefaultLayoutBinding>(DefaultLayoutBinding::inflate, 0) {
     lateinit var appPreference: AppPreference

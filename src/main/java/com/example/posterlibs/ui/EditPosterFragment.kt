@@ -43,7 +43,7 @@ class EditPosterFragment : HiltComponentFragment<UserDetailsFragmentBinding>(Use
 
     override fun setupViews() {
         binding?.apply {
-            userDetails = viewModel.userDetails
+            setUserDetails(viewModel.userDetails)
         }
         viewModel.imageData.observe(viewLifecycleOwner) {
             binding?.apply {
@@ -62,31 +62,31 @@ class EditPosterFragment : HiltComponentFragment<UserDetailsFragmentBinding>(Use
                     R.drawable.ic_default_user_icon)).into(logoImage)
 
                 userDetailsContainer.setBackgroundColor(Color.parseColor(it.bottom_color))
-                companyNameLabel.setTextColor(Color.parseColor(it.text_color))
-                emailLabel.setTextColor(Color.parseColor(it.text_color))
-                phoneLabel.setTextColor(Color.parseColor(it.text_color))
-                websiteLabel.setTextColor(Color.parseColor(it.text_color))
-                addressLabel.setTextColor(Color.parseColor(it.text_color))
+                companyNameText.setTextColor(Color.parseColor(it.text_color))
+                emailText.setTextColor(Color.parseColor(it.text_color))
+                phoneText.setTextColor(Color.parseColor(it.text_color))
+                websiteText.setTextColor(Color.parseColor(it.text_color))
+                addressText.setTextColor(Color.parseColor(it.text_color))
             }
         }
         binding?.apply {
             nameLayout.conTextChangeListener {
-                nameLabel.text = it
+                nameText.text = it
             }
             companyNameLayout.conTextChangeListener {
-                companyNameLabel.text = it
+                companyNameText.text = it
             }
             phoneLayout.conTextChangeListener {
-                phoneLabel.text = it
+                phoneText.text = it
             }
             emailLayout.conTextChangeListener {
-                emailLabel.text = it
+                emailText.text = it
             }
             websiteLayout.conTextChangeListener {
-                websiteLabel.text = it
+                websiteText.text = it
             }
             addressLayout.conTextChangeListener {
-                addressLabel.text = it
+                addressText.text = it
             }
             saveButton.setOnClickListener(this@EditPosterFragment)
 

@@ -6,7 +6,7 @@ import androidx.fragment.app.activityViewModels
 import com.appnextg.postermaker.flyermaker.adbanao.brandmantra.makemypost.posters.R
 import com.bumptech.glide.Glide
 import com.example.posterlibs.viewmodel.TrendingViewModel
-import databinding.MygalleryPreviewBinding
+import app.databinding.PosterShareBindingBase as MygalleryPreviewBinding
 import java.io.File
 
 class GalleryPreviewFragment:HiltComponentFragment<MygalleryPreviewBinding>(MygalleryPreviewBinding::inflate) {
@@ -27,22 +27,22 @@ class GalleryPreviewFragment:HiltComponentFragment<MygalleryPreviewBinding>(Myga
                 Glide.with(ctx)
                     .load(path)
                     .placeholder(ContextCompat.getDrawable(drawableCtx, R.drawable.profile_preview))
-                    .into(binding.q)
+                    .into(binding.poster)
             }
         }
         binding?.let {binding->
-            binding.t.setNavigationOnClickListener {
+            binding.toolbar.setNavigationOnClickListener {
                 parentFragmentManager.popBackStack()
             }
-            binding.p.setOnClickListener {
+            binding.delete.setOnClickListener {
                 GalleryFragment().show(it,DEFAULT_MODE)
             }
-            binding.s.setOnClickListener {
+            binding.shareOnWhatsApp.setOnClickListener {
                 selectedFile?.let {  file->
-                    binding.r.shareFileUrl(file.toUri(),binding.r.getPosterMimeType(file.name))
+                    binding.share.shareFileUrl(file.toUri(),binding.share.getPosterMimeType(file.name))
                 }
             }
-            binding.r.setOnClickListener {
+            binding.share.setOnClickListener {
                 requireActivity().finish()
             }
         }

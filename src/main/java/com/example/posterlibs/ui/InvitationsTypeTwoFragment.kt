@@ -9,7 +9,7 @@ import com.appnextg.postermaker.flyermaker.adbanao.brandmantra.makemypost.poster
 import com.bumptech.glide.Glide
 import com.example.posterlibs.utils.conTextChangeListener
 import com.example.posterlibs.viewmodel.TrendingViewModel
-import com.hello.world.databinding.FragmentInvitationsTypeTwoBinding
+import app.databinding.PosterEditorBinding as FragmentInvitationsTypeTwoBinding
 
 class InvitationsTypeTwoFragment : BaseFragment<FragmentInvitationsTypeTwoBinding>(FragmentInvitationsTypeTwoBinding::inflate) {
     private val viewModel : TrendingViewModel by activityViewModels()
@@ -20,7 +20,7 @@ class InvitationsTypeTwoFragment : BaseFragment<FragmentInvitationsTypeTwoBindin
                 Glide.with(context ?: requireContext())
                     .load("https://posters.example/poster/" + trending?.image_path)
                     .placeholder(ContextCompat.getDrawable(context ?: requireContext(), R.drawable.profile_preview))
-                    .into(binding.posterImage)
+                    .into(binding.poster)
 
                 trending?.fields?.let {
                     binding.headingText.text = it.heading
@@ -161,7 +161,7 @@ class InvitationsTypeTwoFragment : BaseFragment<FragmentInvitationsTypeTwoBindin
             requireActivity().supportFragmentManager.popBackStack()
         }
 
-        binding?.saveButton?.setOnClickListener {
+        binding?.savePost?.setOnClickListener {
         }
     }
 }

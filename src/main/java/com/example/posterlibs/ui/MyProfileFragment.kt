@@ -2,7 +2,7 @@ package com.example.posterlibs.ui
 
 import com.example.posterlibs.utils.AppPreference
 import com.example.posterlibs.utils.getBitmap
-import com.hello.world.databinding.FragmentMyProfileBinding
+import app.databinding.ProfileBinding as FragmentMyProfileBinding
 
 class MyProfileFragment : BaseFragment2<FragmentMyProfileBinding>(FragmentMyProfileBinding::inflate) {
 
@@ -19,7 +19,7 @@ class MyProfileFragment : BaseFragment2<FragmentMyProfileBinding>(FragmentMyProf
         val userIcon =
             appPreference.getUserProfileIcon.toString().getBitmap()
         binding?.profileImage?.setImageBitmap(userIcon)
-        binding?.subtitleText?.text = appPreference.getUserProfileName
+        binding?.textView?.text = appPreference.getUserProfileName
 
         binding?.apply {
             toolbar.setNavigationOnClickListener(
@@ -28,49 +28,49 @@ class MyProfileFragment : BaseFragment2<FragmentMyProfileBinding>(FragmentMyProf
                     DEFAULT_PROFILE_FLAG
                 )
             )
-            titleText.setOnClickListener(
+            label.setOnClickListener(
                 ProfileClickListener(
                     this@MyProfileFragment,
                     1
                 )
             )
-            phoneLayout.setOnClickListener(
+            firstRow.setOnClickListener(
                 ProfileClickListener(
                     this@MyProfileFragment,
                     2
                 )
             )
-            nameLayout.setOnClickListener(
+            secondRow.setOnClickListener(
                 ProfileClickListener(
                     this@MyProfileFragment,
                     3
                 )
             )
-            emailLayout.setOnClickListener(
+            thirdRow.setOnClickListener(
                 ProfileClickListener(
                     this@MyProfileFragment,
                     4
                 )
             )
-            addressLayout.setOnClickListener(
+            fourthRow.setOnClickListener(
                 ProfileClickListener(
                     this@MyProfileFragment,
                     5
                 )
             )
-            websiteLayout.setOnClickListener(
+            fifthRow.setOnClickListener(
                 ProfileClickListener(
                     this@MyProfileFragment,
                     6
                 )
             )
-            contentLayout.setOnClickListener(
+            sixthRow.setOnClickListener(
                 ProfileClickListener(
                     this@MyProfileFragment,
                     7
                 )
             )
-            headerLayout.setOnClickListener(
+            seventhRow.setOnClickListener(
                 ProfileClickListener(
                     this@MyProfileFragment,
                     8

@@ -100,12 +100,12 @@ class UserDetailsFragment : BaseFragment<ProfileEditBinding>(ProfileEditBinding:
         showProfileImage()
         updateSaveButtonState()
         updateProgress()
-        binding?.edtCompanyName?.addTextChangedListener(this)
-        binding?.edtCompanyNumber?.addTextChangedListener(this)
-        binding?.edtCompanyEmail?.addTextChangedListener(this)
-        binding?.edtCompanyAddress?.addTextChangedListener(this)
-        binding?.edtCompanyWebsite?.addTextChangedListener(this)
-        binding?.edtName?.addTextChangedListener(this)
+        binding?.companyNameEditText?.addTextChangedListener(this)
+        binding?.phoneEditText?.addTextChangedListener(this)
+        binding?.emailEditText?.addTextChangedListener(this)
+        binding?.addressEditText?.addTextChangedListener(this)
+        binding?.websiteEditText?.addTextChangedListener(this)
+        binding?.nameEditText?.addTextChangedListener(this)
         binding?.proceed?.setOnClickListener(this)
         binding?.preview?.setOnClickListener(this)
         binding?.uploadProfile?.setOnClickListener(this)
@@ -190,8 +190,8 @@ class UserDetailsFragment : BaseFragment<ProfileEditBinding>(ProfileEditBinding:
     private fun showProfileImage() {
         bitmap?.let {
             binding?.userImage?.setImageBitmap(it)
-            binding?.userSettingImage?.setImageBitmap(bitmap)
-            binding?.noImageLayout?.visibility = View.GONE
+            binding?.profileImage?.setImageBitmap(bitmap)
+            binding?.secondContainer?.visibility = View.GONE
             binding?.userImage?.visibility = View.VISIBLE
         }
     }

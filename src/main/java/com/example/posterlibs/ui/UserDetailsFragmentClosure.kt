@@ -2,7 +2,7 @@ package com.example.posterlibs.ui
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.hello.world.databinding.FragmentUserDetailsBinding
+import app.databinding.ProfileEditBinding as FragmentUserDetailsBinding
 import kotlin.jvm.functions.Function3
 
 internal object UserDetailsFragmentClosure :

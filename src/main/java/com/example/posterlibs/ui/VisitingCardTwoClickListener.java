@@ -40,7 +40,7 @@ public final class VisitingCardTwoClickListener implements View.OnClickListener 
                 TrendingViewModel trendingViewModel = (TrendingViewModel) visitingCardTwoFragment.viewModel.getValue();
                 UserDetailsFormBinding3 binding = (UserDetailsFormBinding3) visitingCardTwoFragment.binding;
                 if (binding != null) {
-                    ConstraintLayout constraintLayout = binding.rootLayout;
+                    ConstraintLayout constraintLayout = binding.container;
                     if (constraintLayout != null) {
                         trendingViewModel.bitmap = ExtensionFunctionKt.generateBitMap(constraintLayout);
                         visitingCardTwoFragment.onBitmapGenerated();

@@ -14,7 +14,7 @@ import com.bumptech.glide.Glide
 import com.example.posterlibs.utils.conTextChangeListener
 import com.example.posterlibs.utils.loadImageFromCache
 import com.example.posterlibs.viewmodel.TrendingViewModel
-import com.hello.world.databinding.FragmentInvitationsTypeThreeBinding
+import app.databinding.BasePosterBinding as FragmentInvitationsTypeThreeBinding
 import com.hello.world.databinding.InvitationsTypeBinding
 
 class InvitationsTypeThreeFragment : BaseFragment<FragmentInvitationsTypeThreeBinding>(FragmentInvitationsTypeThreeBinding::inflate) {
@@ -27,7 +27,7 @@ class InvitationsTypeThreeFragment : BaseFragment<FragmentInvitationsTypeThreeBi
                 val birthdayImage = "https://posters.example/poster/" + subCatImage?.image_path
                 context?.loadImageFromCache(
                     birthdayImage,
-                    poster,
+                    posterView,
                     subCatImage?.img_id.toString()
                 )
 

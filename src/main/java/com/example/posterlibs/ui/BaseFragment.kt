@@ -72,3 +72,6 @@ abstract class BaseFragment<VB : ViewBinding>(private val inflate: (LayoutInflat
         findNavController().navigate(R.id.staticPreviewFragment)
     }
 }
+
+// logs an analytics event of a screen
+fun logEventNew(fragment: Fragment, event: String) = q_2.y(fragment, event)

@@ -9,6 +9,7 @@ import android.os.Handler
 import android.util.Log
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
+import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.savedstate.f_2
@@ -52,7 +53,7 @@ import util.NumberUtils
 
 class MainActivity : GalleryPreviewFragmentComponent(0), RatingListener {
     private var binding: ActivityMainBinding? = null
-    private var navController: NavHostController? = null
+    private var navController: NavController? = null
     private val viewModel by viewModels<TrendingViewModel>()
     fun getTrendingViewModel() = viewModel
 

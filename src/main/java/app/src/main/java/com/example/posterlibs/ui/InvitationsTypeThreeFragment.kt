@@ -14,7 +14,12 @@ import com.bumptech.glide.Glide
 import com.example.posterlibs.utils.conTextChangeListener
 import com.example.posterlibs.utils.loadImageFromCache
 import com.example.posterlibs.viewmodel.TrendingViewModel
+<<<<<<< HEAD
 import com.hello.world.databinding.FragmentInvitationsTypeThreeBinding
+=======
+import app.databinding.BasePosterBinding as FragmentInvitationsTypeThreeBinding
+import com.hello.world.databinding.InvitationsTypeBinding
+>>>>>>> main
 
 class InvitationsTypeThreeFragment : BaseFragment<FragmentInvitationsTypeThreeBinding>(FragmentInvitationsTypeThreeBinding::inflate) {
     private val viewModel : TrendingViewModel by activityViewModels()
@@ -26,7 +31,7 @@ class InvitationsTypeThreeFragment : BaseFragment<FragmentInvitationsTypeThreeBi
                 val birthdayImage = "https://posters.example/poster/" + subCatImage?.image_path
                 context?.loadImageFromCache(
                     birthdayImage,
-                    poster,
+                    posterView,
                     subCatImage?.img_id.toString()
                 )
 

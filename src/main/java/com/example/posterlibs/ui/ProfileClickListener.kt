@@ -9,7 +9,8 @@ import androidx.navigation.fragment.findNavController
 import com.appnextg.postermaker.flyermaker.adbanao.brandmantra.makemypost.posters.R
 import com.bumptech.glide.manager.d_2
 
-// My profile's taps: 0 back, 1 edit the profile, the others the menu rows
+// My profile's taps: 0 back, 1 edit the profile, then the rows about us, feedback, like the app, more apps,
+// my folder, rate and share the app
 class ProfileClickListener(private val fragment: MyProfileFragment, private val mode: Int) : View.OnClickListener {
     override fun onClick(view: View?) {
         val activity = fragment.requireActivity()
@@ -18,28 +19,21 @@ class ProfileClickListener(private val fragment: MyProfileFragment, private val 
             0 -> fragment.findNavController().navigateUp()
             1 -> fragment.findNavController()
                 .navigate(R.id.userDetailsFragment, bundleOf("Calling_from_edit_profilepage" to true))
-            // my folder
-            3 -> fragment.findNavController().navigate(R.id.myGalleryFragment)
-            // rate
-            2 -> d_2(9).i(false, activity)
-            // like the app
-            4 -> activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(storePage)))
-            // more apps
-            8 -> activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(activity.getString(R.string.more_apps_url))))
-            // share the app
-            6 -> activity.startActivity(
-                Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, storePage), null)
-            )
-            // feedback
-            7 -> activity.startActivity(
+            2 -> AlertDialog.Builder(activity).setTitle(R.string.app_name).setMessage("Version " + d_2.e(activity))
+                .setPositiveButton(android.R.string.ok, null).show()
+            3 -> activity.startActivity(
                 Intent.createChooser(
                     Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:"))
                         .putExtra(Intent.EXTRA_SUBJECT, activity.getString(R.string.app_name)), null
                 )
             )
-            // about us
-            else -> AlertDialog.Builder(activity).setTitle(R.string.app_name).setMessage("Version " + d_2.e(activity))
-                .setPositiveButton(android.R.string.ok, null).show()
+            4 -> activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(storePage)))
+            5 -> activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(activity.getString(R.string.more_apps_url))))
+            6 -> fragment.findNavController().navigate(R.id.myGalleryFragment)
+            7 -> d_2(9).i(false, activity)
+            else -> activity.startActivity(
+                Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, storePage), null)
+            )
         }
     }
 }

@@ -14,12 +14,7 @@ import com.bumptech.glide.Glide
 import com.example.posterlibs.utils.conTextChangeListener
 import com.example.posterlibs.utils.loadImageFromCache
 import com.example.posterlibs.viewmodel.TrendingViewModel
-<<<<<<< HEAD
-import com.hello.world.databinding.FragmentInvitationsTypeThreeBinding
-=======
 import app.databinding.BasePosterBinding as FragmentInvitationsTypeThreeBinding
-import com.hello.world.databinding.InvitationsTypeBinding
->>>>>>> main
 
 class InvitationsTypeThreeFragment : BaseFragment<FragmentInvitationsTypeThreeBinding>(FragmentInvitationsTypeThreeBinding::inflate) {
     private val viewModel : TrendingViewModel by activityViewModels()

@@ -34,7 +34,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         TAGS.put("layout/fragment_visiting_card_one_0", R.layout.fragment_visiting_card_one);
         TAGS.put("layout/fragment_visiting_card_two_0", R.layout.fragment_visiting_card_two);
         TAGS.put("layout/fragment_visiting_card_three_0", R.layout.fragment_visiting_card_three);
-        TAGS.put("layout/invitations_type_0", R.layout.invitations_type);
         TAGS.put("layout/mygallery_preview_0", R.layout.mygallery_preview);
         TAGS.put("layout/sub_cat_landscap_item_view_0", R.layout.sub_cat_landscap_item_view);
         TAGS.put("layout/sub_category_data_placeholder_layout_0", R.layout.sub_category_data_placeholder_layout);
@@ -79,8 +78,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new app.databinding.UserDetailsFormBinding4(view);
             case R.layout.fragment_visiting_card_three:
                 return new app.databinding.UserDetailsBinding(view);
-            case R.layout.invitations_type:
-                return new com.hello.world.databinding.InvitationsTypeBinding(view);
             case R.layout.mygallery_preview:
                 return new app.databinding.PosterShareBinding(view);
             case R.layout.sub_cat_landscap_item_view:

@@ -21,7 +21,7 @@ class GalleryLongPressHandler(private val fragment: MyGalleryFragment) : Recycle
     override fun onLongItemSelected(imageList: List<GalleryData>, id: String) {
         val toolbar = fragment.binding?.toolbar ?: return
         if (toolbar.menu.size() == 0) {
-            toolbar.menu.add("Delete").setShowAsActionFlags(MenuItem.SHOW_AS_ACTION_ALWAYS).setOnMenuItemClickListener {
+            toolbar.menu.add(R.string.action_delete).setShowAsActionFlags(MenuItem.SHOW_AS_ACTION_ALWAYS).setOnMenuItemClickListener {
                 showDeleteConfirmationDialog(
                     fragment.requireContext(),
                     MyGalleryFragmentLoadMyGalleryDataOnLongItemSelectedClosure1x1x2x1x1(fragment),
@@ -29,7 +29,7 @@ class GalleryLongPressHandler(private val fragment: MyGalleryFragment) : Recycle
                 )
                 true
             }
-            toolbar.menu.add("Share").setShowAsActionFlags(MenuItem.SHOW_AS_ACTION_ALWAYS).setOnMenuItemClickListener {
+            toolbar.menu.add(R.string.action_share).setShowAsActionFlags(MenuItem.SHOW_AS_ACTION_ALWAYS).setOnMenuItemClickListener {
                 PosterClickListener(4, fragment.galleryItems, fragment).onClick(toolbar)
                 true
             }

@@ -16,6 +16,8 @@ class VisitingCardOneFragment : BaseFragment<ProfileFormBinding>(ProfileFormBind
     }
 
     override fun initData() {
+        // the card's designation line shows the profile's company
+        viewModel.userDetails.run { userDesignation = userCompanyName }
         binding?.apply {
             setUserDetails(viewModel.userDetails)
             viewModel.userDetails.userIcon?.let { loadImageToImageView(it, logoPreview, true) }

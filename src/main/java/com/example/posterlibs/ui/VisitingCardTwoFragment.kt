@@ -20,6 +20,8 @@ class VisitingCardTwoFragment : BaseFragment<UserDetailsFormBinding3>(UserDetail
         }
 
     override fun initData() {
+        // the card's designation line shows the profile's company
+        viewModel.value.userDetails.run { userDesignation = userCompanyName }
         binding?.apply {
             setUserDetails(viewModel.value.userDetails)
             viewModel.value.userDetails.userIcon?.let { loadImageToImageView(it, firstImage, true) }

@@ -7,6 +7,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.activityViewModels
 import app.databinding.UserDetailsFormBinding2
 import com.example.posterlibs.utils.conTextChangeListener
+import com.example.posterlibs.utils.Constants
 import com.example.posterlibs.utils.loadImageFromCache
 import com.example.posterlibs.viewmodel.TrendingViewModel
 
@@ -24,10 +25,10 @@ class InvitationsTypeOneFragment : BaseFragment<UserDetailsFormBinding2>(UserDet
         viewModel.value.selectedSubCatImage.observe(viewLifecycleOwner) { subCatImage ->
             binding?.apply {
                 context?.loadImageFromCache(
-                    "https://posters.example/poster/" + subCatImage.image_path, posterView, subCatImage.img_id.toString()
+                    Constants.IMAGE_URL + subCatImage.image_path, posterView, subCatImage.img_id.toString()
                 )
                 val fields = subCatImage.fields ?: return@observe
-                fields.image?.let { loadImageToImageView("https://posters.example/poster/$it", photoView, false) }
+                fields.image?.let { loadImageToImageView(Constants.IMAGE_URL + it, photoView, false) }
                 listOf(
                     Triple(nameField, nameLabel, fields::name),
                     Triple(headingField, headingLabel, fields::heading),

@@ -4,6 +4,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import app.databinding.UserDetailsBindingBase
+import com.example.posterlibs.utils.Constants
 import com.example.posterlibs.utils.loadImageFromCache
 import com.example.posterlibs.viewmodel.TrendingViewModel
 
@@ -22,7 +23,7 @@ class VisitingCardThreeFragment : BaseFragment<UserDetailsBindingBase>(UserDetai
             setUserDetails(viewModel.userDetails)
             viewModel.userDetails.userIcon?.let { loadImageToImageView(it, logoImage, true) }
             viewModel.selectedSubCatImage.value?.let {
-                context?.loadImageFromCache("https://posters.example/poster/" + it.image_path, posterImage, it.img_id.toString())
+                context?.loadImageFromCache(Constants.IMAGE_URL + it.image_path, posterImage, it.img_id.toString())
             }
             toolbar.setNavigationOnClickListener { findNavController().navigateUp() }
             saveButton.setOnClickListener { saveMyView(requireContext(), posterContainer) }

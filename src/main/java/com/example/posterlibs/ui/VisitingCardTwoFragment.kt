@@ -5,6 +5,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.activityViewModels
 import app.databinding.UserDetailsFormBinding3
+import com.example.posterlibs.utils.Constants
 import com.example.posterlibs.utils.loadImageFromCache
 import com.example.posterlibs.viewmodel.TrendingViewModel
 
@@ -26,7 +27,7 @@ class VisitingCardTwoFragment : BaseFragment<UserDetailsFormBinding3>(UserDetail
             setUserDetails(viewModel.value.userDetails)
             viewModel.value.userDetails.userIcon?.let { loadImageToImageView(it, firstImage, true) }
             viewModel.value.selectedSubCatImage.value?.let {
-                context?.loadImageFromCache("https://posters.example/poster/" + it.image_path, secondImage, it.img_id.toString())
+                context?.loadImageFromCache(Constants.IMAGE_URL + it.image_path, secondImage, it.img_id.toString())
             }
             toolbar.setNavigationOnClickListener(VisitingCardTwoClickListener(this@VisitingCardTwoFragment, 0))
             button.setOnClickListener(VisitingCardTwoClickListener(this@VisitingCardTwoFragment, 1))

@@ -31,10 +31,13 @@ class GalleryAdapter(
         Glide.with(activity).load(item.filePath).into(holder.image)
         holder.image.alpha = if (item.isSelected) 0.5f else 1f
         holder.image.setOnClickListener {
-            if (!selectionMode) return@setOnClickListener handler.onItemSelected(item, item.fileName, position)
-            item.isSelected = !item.isSelected
-            notifyItemChanged(position)
-            handler.onLongItemSelected(list, item.fileName)
+            if (selectionMode) {
+                item.isSelected = !item.isSelected
+                notifyItemChanged(position)
+                handler.onLongItemSelected(list, item.fileName)
+            } else {
+                handler.onItemSelected(item, item.fileName, position)
+            }
         }
         holder.image.setOnLongClickListener {
             selectionMode = true

@@ -53,7 +53,7 @@ class MyGalleryFragment :
         appPreference.newFileDownload = false
     }
 
-    // Leaves selection mode when the adapter is in it; otherwise hands over to c_2.
+    // Leaves selection mode when the adapter is in it; otherwise leaves the screen.
     fun updateEmptyState() {
         val currentAdapter = adapter
         if (currentAdapter != null && currentAdapter.isInSelectionMode()) {

@@ -2,10 +2,10 @@ package com.example.posterlibs.ui;
 
 import android.widget.Toast;
 
-import androidx.appcompat.app.q0_2;
-import androidx.savedstate.f_2;
+import androidx.appcompat.app.AlertDialog;
+import kotlin.jvm.internal.Intrinsics;
 
-import com.bumptech.glide.c_2;
+import androidx.navigation.fragment.NavHostFragment;
 import com.example.posterlibs.utils.ExtensionFunctionKt;
 
 public final class DownloadResultRunnable implements Runnable {
@@ -21,15 +21,15 @@ public final class DownloadResultRunnable implements Runnable {
     public final void run() {
         switch (mode) {
             case 0: {
-                ExtensionFunctionKt.onCallDownloadSuccessPage(this.fragment.getActivity(), c_2.j(this.fragment));
-                q0_2 dialog = this.fragment.downloadDialog;
+                ExtensionFunctionKt.onCallDownloadSuccessPage(this.fragment.getActivity(), NavHostFragment.findNavController(this.fragment));
+                AlertDialog dialog = this.fragment.downloadDialog;
                 if (dialog != null) {
                     dialog.dismiss();
                 }
                 break;
             }
             case 1: {
-                q0_2 dialog = this.fragment.downloadDialog;
+                AlertDialog dialog = this.fragment.downloadDialog;
                 if (dialog != null) {
                     dialog.dismiss();
                 }
@@ -39,13 +39,13 @@ public final class DownloadResultRunnable implements Runnable {
             default: {
                 PreviewFragment fragment = this.fragment;
                 int pageIndex = PreviewFragment.pageIndex;
-                f_2.p(fragment, "this$0");
-                q0_2 dialog = fragment.downloadDialog;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                AlertDialog dialog = fragment.downloadDialog;
                 if (dialog != null) {
                     dialog.dismiss();
                 }
                 fragment.getAppPreference().setNewFileDownload(true);
-                ExtensionFunctionKt.onCallDownloadSuccessPage(fragment.getActivity(), c_2.j(fragment));
+                ExtensionFunctionKt.onCallDownloadSuccessPage(fragment.getActivity(), NavHostFragment.findNavController(fragment));
                 break;
             }
         }

@@ -43,20 +43,20 @@ class EditPosterFragment : HiltComponentFragment<UserDetailsFragmentBinding>(Use
 
     override fun setupViews() {
         binding?.apply {
-            userDetails = viewModel.userDetails
+            setUserDetails(viewModel.userDetails)
         }
         viewModel.imageData.observe(viewLifecycleOwner) {
             binding?.apply {
-                if (it.template_id.contains("image_personal")) {
+                if (it.template_id?.contains("image_personal") == true) {
                     tabLayout.selectTab(tabLayout.getTabAt(DEFAULT_FLAG))
                     updateChipState(false)
-                } else if (it.template_id.contains("image_business")) {
+                } else if (it.template_id?.contains("image_business") == true) {
                     tabLayout.selectTab(tabLayout.getTabAt(1))
                     updateChipState(true)
                 }
                 val imageUrl = "https://media.example/poster/${it.image_path}"
                 context?.run {
-                    loadImageFromCache(this, imageUrl, posterImage, it.img_id.toString())
+                    loadImageFromCache(imageUrl, posterImage, it.img_id.toString())
                 }
                 Glide.with(context ?: requireContext()).asDrawable().load(viewModel.userDetails.userIcon).placeholder(ContextCompat.getDrawable(context ?: requireContext(),
                     R.drawable.ic_default_user_icon)).into(logoImage)

@@ -2,7 +2,7 @@ package com.example.posterlibs.ui;
 
 import android.widget.ImageView;
 
-import androidx.savedstate.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding.MainLayoutBinding;
 import pl.droidsonroids.gif.GifDrawable;
@@ -19,9 +19,9 @@ public final class GifLoadRunnable implements Runnable {
     @Override
     public final void run() {
         String it = this.path;
-        f_2.p(it, "$it");
+        Intrinsics.checkNotNullParameter(it, "$it");
         PreviewFragment fragment = this.fragment;
-        f_2.p(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         try {
             GifDrawable gifDrawable = new GifDrawable(it);
             MainLayoutBinding binding = (MainLayoutBinding) fragment.binding;

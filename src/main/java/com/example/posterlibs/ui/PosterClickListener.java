@@ -4,13 +4,13 @@ import android.content.Context;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.savedstate.f_2;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.transition.q_2;
 
 import adapters.GalleryAdapter;
 import bottomsheet.DeleteBottomSheet;
 import bottomsheet.OptionsBottomSheet;
-import com.bumptech.glide.c_2;
+import androidx.navigation.fragment.NavHostFragment;
 import com.example.posterlibs.model.GalleryData;
 import com.example.posterlibs.utils.ExtensionFunctionKt;
 import app.databinding.MainLayoutBinding;
@@ -38,26 +38,26 @@ public final class PosterClickListener implements View.OnClickListener {
                 PreviewFragment fragment = (PreviewFragment) host;
                 MainLayoutBinding binding = (MainLayoutBinding) data;
                 int pageIndex = PreviewFragment.pageIndex;
-                f_2.p(fragment, "this$0");
-                f_2.p(binding, "$this_apply");
-                new OptionsBottomSheet(new PreviewFragment$initClickListener$1$2$1(fragment,binding)).show(fragment.getChildFragmentManager(), "show_bottom_sheet");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
+                new OptionsBottomSheet(new PreviewFragmentInitClickListenerClosure1x2x1(fragment,binding)).show(fragment.getChildFragmentManager(), "show_bottom_sheet");
                 break;
             }
             case 1: {
                 PreviewFragment fragment = (PreviewFragment) host;
                 MainLayoutBinding binding = (MainLayoutBinding) data;
                 int pageIndex = PreviewFragment.pageIndex;
-                f_2.p(fragment, "this$0");
-                f_2.p(binding, "$this_apply");
-                new DeleteBottomSheet(new PreviewFragment$initClickListener$1$3$1(fragment,binding)).show(fragment.getChildFragmentManager(), "");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
+                new DeleteBottomSheet(new PreviewFragmentInitClickListenerClosure1x3x1(fragment,binding)).show(fragment.getChildFragmentManager(), "");
                 break;
             }
             case 2: {
                 PreviewFragment fragment = (PreviewFragment) host;
                 MainLayoutBinding binding = (MainLayoutBinding) data;
                 int pageIndex = PreviewFragment.pageIndex;
-                f_2.p(fragment, "this$0");
-                f_2.p(binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 if (ExtensionFunctionKt.isInAppPage(fragment.getAppPreference(),fragment.getContext())) {
                     ExtensionFunctionKt.onCallInappRestrictionPage(fragment.getContext(), false);
                     return;
@@ -70,7 +70,7 @@ public final class PosterClickListener implements View.OnClickListener {
                     }
                     FragmentActivity activity = fragment.getActivity();
                     if (activity != null) {
-                        ExtensionFunctionKt.takeScreenShotPoster(activity, binding.posterContainer, file, c_2.j(fragment), false);
+                        ExtensionFunctionKt.takeScreenShotPoster(activity, binding.posterContainer, file, NavHostFragment.findNavController(fragment), false);
                     }
                     FragmentActivity activity2 = fragment.getActivity();
                     if (activity2 != null) {
@@ -85,8 +85,8 @@ public final class PosterClickListener implements View.OnClickListener {
                 PreviewFragment fragment = (PreviewFragment) host;
                 MainLayoutBinding binding = (MainLayoutBinding) data;
                 int pageIndex = PreviewFragment.pageIndex;
-                f_2.p(fragment, "this$0");
-                f_2.p(binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 if (ExtensionFunctionKt.isInAppPage(fragment.getAppPreference(), fragment.getContext())) {
                     ExtensionFunctionKt.onCallInappRestrictionPage(fragment.getContext(), false);
                     return;
@@ -99,7 +99,7 @@ public final class PosterClickListener implements View.OnClickListener {
                     }
                     FragmentActivity activity3 = fragment.getActivity();
                     if (activity3 != null) {
-                        ExtensionFunctionKt.takeScreenShotPoster(activity3, binding.posterContainer, file2, c_2.j(fragment), false);
+                        ExtensionFunctionKt.takeScreenShotPoster(activity3, binding.posterContainer, file2, NavHostFragment.findNavController(fragment), false);
                     }
                     FragmentActivity activity4 = fragment.getActivity();
                     if (activity4 != null) {
@@ -113,10 +113,10 @@ public final class PosterClickListener implements View.OnClickListener {
             default: {
                 List<GalleryData> list = (List<GalleryData>) host;
                 MyGalleryFragment fragment = (MyGalleryFragment) data;
-                f_2.p(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ArrayList<File> listOfFiles = new ArrayList<>();
                 // a missing list is not allowed here
-                f_2.m(list);
+                Intrinsics.checkNotNull(list);
                 int i = 0, last = list.size() - 1;
                 if (i <= last) {
                     while (true) {

@@ -18,7 +18,7 @@ internal class TrendingFragmentLoadSubCatViewClosure(
                 putInt("PAGE_VIEW_TYPE", viewType)
             }
             // Opens the view-all screen for the tapped subcategory
-            com.bumptech.glide.c_2.j(this).k(R.id.viewall_navigation, bundle, null)
+            androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(R.id.viewall_navigation, bundle, null)
             AdsHandler.getInstance().showFullAds(activity)
             androidx.transition.q_2.y(this, "DASH_CATEGORIES_CLICK_" + data.subCategoryName)
         }

@@ -20,13 +20,13 @@ internal class TrendingFragmentLoadSubCatViewClosure2(
 
             model.updateImageStatus(
                 categoryId,
-                imageId,
+                item.subcat_id ?: return,
                 context,
                 item.img_id.toString(),
                 "click"
             )
 
-            viewModel.selectedSubCatImage.g(item)
+            viewModel.selectedSubCatImage.value = item
 
             val navOptions = navOptions { }
             val templateId = item.template_id

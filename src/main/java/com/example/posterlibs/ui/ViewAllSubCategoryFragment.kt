@@ -90,8 +90,7 @@ class ViewAllSubCategoryFragment : HiltComponentFragment<ViewAllLayoutBinding>(V
                                                 trendingViewModel.selectedSubCatImage.value = it
                                                 val option = navOptions { }
                                                 checkPosterType(
-                                                    this@ViewAllSubCategoryFragment,
-                                                    destinationId = sellerProduct.template_id.orEmpty(),
+                                                    posterType = sellerProduct.template_id.orEmpty(),
                                                     option
                                                 )
                                             }

@@ -69,6 +69,7 @@ object Constants {
     const val CLICK_TYPE = "click"
     const val LOGIN_TYPE = "login_type"
     const val BASE_URL = "https://api.example/poster/"
+    const val IMAGE_URL = "https://media.example/poster/"
 
     const val ACTION_COMPOSE_MESSAGE = "action_compose_message"
 

@@ -44,6 +44,9 @@ class PreviewFragment : HiltComponentFragment<MainLayoutBinding>(MainLayoutBindi
             user.showUserCompanyName = isBusiness
             user.showUserWebsite = isBusiness
             user.showUserAddress = isBusiness
+            user.showUserPhoneNumber = true
+            user.showUserEmail = true
+            user.showUserLogo = true
         }
         binding?.apply {
             fun TextView.showLine(value: String?, shown: Boolean) {

@@ -1,0 +1,70 @@
+package com.example.posterlibs.ui
+
+import android.os.Looper
+import android.view.View
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.appnextg.postermaker.flyermaker.adbanao.brandmantra.makemypost.posters.R
+import com.example.posterapp.MainActivity
+import com.example.posterlibs.utils.AppPreference
+import org.junit.After
+import org.junit.Before
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import stub.PosterServer
+import java.time.Duration
+
+// Runs the app against the stand-in server with a saved profile, on the dashboard
+abstract class PosterScreens {
+    lateinit var server: PosterServer
+    lateinit var activity: MainActivity
+
+    @Before
+    fun start() {
+        server = PosterServer(0)
+        System.setProperty("poster.base_url", server.baseUrl())
+        AppPreference(ApplicationProvider.getApplicationContext()).apply {
+            isLoginPageCalled = true
+            getUserProfileName = "Asha Rao"
+            getUserNumber = "+91 90000 00001"
+            getUserCompanyName = "Rao Designs"
+        }
+    }
+
+    fun launch() {
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    val nav: NavController get() = NavHostFragment.findNavController(host.primaryNavigationFragment!!)
+    private val host get() = activity.supportFragmentManager.findFragmentById(R.id.navigation_container)!!.childFragmentManager
+    val fragment get() = host.primaryNavigationFragment!!
+    val screen get() = fragment.requireView()
+
+    // the dashboard with its first category's subcategories; a tap on an image of the first row
+    fun openImage(position: Int) {
+        launch()
+        waitFor { nav.currentDestination?.id == R.id.tranding_navigation && find<RecyclerView>(R.id.poster_recycler_view).childCount == 2 }
+        find<RecyclerView>(R.id.poster_recycler_view).getChildAt(0).find<RecyclerView>(R.id.sub_category_images).tap(position)
+    }
+
+    // lets the app's own threads (network, disk) deliver until the condition holds
+    fun waitFor(condition: () -> Boolean) {
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (condition()) return
+            Thread.sleep(10)
+        }
+        error("timed out")
+    }
+
+    fun RecyclerView.tap(position: Int) = findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+
+    fun <T : View> View.find(id: Int): T = findViewById<T>(id)!!
+
+    fun <T : View> find(id: Int): T = screen.find(id)
+}

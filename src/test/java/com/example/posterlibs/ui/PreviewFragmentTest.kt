@@ -1,0 +1,59 @@
+package com.example.posterlibs.ui
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import app.databinding.MainLayoutBinding
+import com.appnextg.postermaker.flyermaker.adbanao.brandmantra.makemypost.posters.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class PreviewFragmentTest : PosterScreens() {
+    private fun dialogView(id: Int): View = ShadowDialog.getLatestDialog().findViewById(id)
+
+    @Test
+    fun profileOnPosterDownloadShareAndDailyLimit() {
+        openImage(0)
+        waitFor { nav.currentDestination?.id == R.id.previewFragment }
+        val binding = (fragment as PreviewFragment).binding as MainLayoutBinding
+        assertEquals("Asha Rao", binding.nameText.text.toString())
+        assertTrue(binding.phoneText.isShown)
+        assertFalse(binding.designationText.isShown)
+
+        binding.saveButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        dialogView(R.id.download).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val saved = activity.getExternalFilesDir("Downloads")!!.listFiles()!!
+        assertEquals(1, saved.size)
+        assertTrue(saved[0].name.endsWith(".jpeg") && saved[0].length() > 0)
+        dialogView(R.id.txtUpdateNow).performClick()
+        waitFor { nav.currentDestination?.id == R.id.myGalleryFragment }
+        nav.navigateUp()
+        waitFor { nav.currentDestination?.id == R.id.previewFragment }
+
+        repeat(3) {
+            find<View>(R.id.share_button).performClick()
+            val share = shadowOf(activity).nextStartedActivity
+            assertEquals(Intent.ACTION_SEND, share.action)
+            assertEquals("content", share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!.scheme)
+        }
+        find<View>(R.id.share_button).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(shadowOf(activity).nextStartedActivity)
+        assertEquals("Daily limit exceeded", (dialogView(R.id.txtTitle) as TextView).text.toString())
+
+        find<View>(R.id.edit_icon).performClick()
+        waitFor { nav.currentDestination?.id == R.id.editPosterFragment }
+    }
+}

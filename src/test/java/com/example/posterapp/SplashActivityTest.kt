@@ -1,6 +1,7 @@
 package com.example.posterapp
 
 import android.content.Context
+import android.content.SharedPreferences
 import android.view.View
 import android.widget.CheckBox
 import com.appnextg.postermaker.flyermaker.adbanao.brandmantra.makemypost.posters.R
@@ -21,7 +22,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import java.io.File
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class SplashActivityTest {
@@ -53,7 +53,9 @@ class SplashActivityTest {
 
     @Test
     fun laterLaunchGoesOnByItselfAndKeepsTheUpdateKey() {
-        androidx.appcompat.app.d_2(RuntimeEnvironment.getApplication() as Context).C(false)
+        val prefs = androidx.appcompat.app.d_2(RuntimeEnvironment.getApplication() as Context)
+        prefs.C(false)
+        (prefs.e as SharedPreferences.Editor).putString("getFirsttimeString", "false").commit()
         server.setUpdateKey("k2", "s2")
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         val preference = AppPreference(splash)

@@ -25,6 +25,7 @@ import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
 import android.widget.Checkable;
 import android.widget.CompoundButton;
+import android.widget.EditText;
 import android.widget.TextView;
 import java.io.BufferedReader;
 import java.io.FileOutputStream;
@@ -91,7 +92,7 @@ public class Console {
                 find(words[1]).performClick();
                 break;
             case "type":
-                ((TextView) find(words[1])).setText(words.length > 2 ? words[2] : "");
+                editText(find(words[1])).setText(words.length > 2 ? words[2] : "");
                 break;
             case "check":
                 if (!((Checkable) find(words[1])).isChecked()) {
@@ -139,6 +140,20 @@ public class Console {
             default:
                 System.out.println("? tap ID | type ID TEXT | check ID | back | wait MS | screen | shot FILE");
         }
+    }
+
+    /** The text view itself, or the text field inside a field's layout (TextInputLayout). */
+    private static TextView editText(View view) {
+        if (view instanceof TextView || !(view instanceof ViewGroup)) {
+            return (TextView) view;
+        }
+        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            View child = ((ViewGroup) view).getChildAt(i);
+            if (child instanceof EditText || child instanceof ViewGroup && editText(child) != null) {
+                return editText(child);
+            }
+        }
+        return null;
     }
 
     /** Starts the activities the app asked for and drops the finished ones. */

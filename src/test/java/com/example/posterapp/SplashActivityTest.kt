@@ -7,8 +7,8 @@ import android.widget.CheckBox
 import com.appnextg.postermaker.flyermaker.adbanao.brandmantra.makemypost.posters.R
 import com.example.posterapp.engine.TransLaunchFullAdsActivity
 import com.example.posterapp.splash.SplashActivity
+import com.example.posterlibs.ui.PosterScreens
 import com.example.posterlibs.utils.AppPreference
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -24,12 +24,7 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
-class SplashActivityTest {
-    private val server = startServer()
-
-    @After
-    fun stop() = server.stop()
-
+class SplashActivityTest : PosterScreens() {
     @Test
     fun firstLaunchAsksForTheTermsThenOpensTheApp() {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
@@ -59,7 +54,7 @@ class SplashActivityTest {
         server.setUpdateKey("k2", "s2")
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         val preference = AppPreference(splash)
-        waitUntil { preference.getUpdateKeyData == "k2" && File(splash.cacheDir, "splash_bg.png").length() > 0 }
+        waitFor { preference.getUpdateKeyData == "k2" && File(splash.cacheDir, "splash_bg.png").length() > 0 }
         assertEquals(true, preference.apiRefresh)
         assertEquals("s2", preference.getSplashUpdateKeyData)
 

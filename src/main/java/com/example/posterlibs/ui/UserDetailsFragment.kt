@@ -43,6 +43,7 @@ class UserDetailsFragment : BaseFragment<ProfileEditBinding>(ProfileEditBinding:
                 val bitmap = MediaStore.Images.Media.getBitmap(
                         requireActivity().contentResolver, selectedImageUri
                 )
+                this.bitmap = bitmap
                 profileImagePath = saveImageToStorage(bitmap).toString()
                 showProfileImage()
                 updateSaveButtonState()
@@ -57,6 +58,7 @@ class UserDetailsFragment : BaseFragment<ProfileEditBinding>(ProfileEditBinding:
     private fun saveImageToStorage(bitmap: Bitmap): String? {
         return try {
             val newPath = File(requireContext().filesDir, "companylogo/${System.currentTimeMillis()}.webp")
+            newPath.parentFile?.mkdirs()
             val outputStream: OutputStream = FileOutputStream(newPath)
             val newBitmap = Bitmap.createScaledBitmap(bitmap, imageSize, imageSize, false)
             newBitmap.compress(Bitmap.CompressFormat.WEBP, 95, outputStream)
@@ -248,15 +250,15 @@ class UserDetailsFragment : BaseFragment<ProfileEditBinding>(ProfileEditBinding:
                 println("Check set Profile Data proceed: ")
                 when {
                     binding?.userDetails?.getUserName()?.isNotEmpty() == true -> {
-                        appPreference.getUserProfileName = binding?.userDetails?.getUserName()
-                        appPreference.getUserNumber = binding?.userDetails?.getUserPhoneNumber()
-                        appPreference.getUserEmailAddress = binding?.userDetails?.getUserEmail()
                         if (binding?.userDetails?.getUserEmail()?.isNotEmpty() == true) {
                             if (!Patterns.EMAIL_ADDRESS.matcher(binding?.userDetails?.getUserEmail()).matches()) {
                                 Toast.makeText(requireContext(), "Invalid email address", Toast.LENGTH_SHORT).show()
                                 return
                             }
                         }
+                        appPreference.getUserProfileName = binding?.userDetails?.getUserName()
+                        appPreference.getUserNumber = binding?.userDetails?.getUserPhoneNumber()
+                        appPreference.getUserEmailAddress = binding?.userDetails?.getUserEmail()
                         appPreference.getUserProfileIcon = profileImagePath
                         appPreference.getUserCompanyName = binding?.userDetails?.getUserCompanyName()
                         appPreference.getUserWebsite = binding?.userDetails?.getUserWebsite()

@@ -1,0 +1,63 @@
+package com.example.posterlibs.utils
+
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import com.example.posterlibs.retrofit.response.subcategories.SubCatImage
+import com.example.posterlibs.retrofit.response.subcategories.SubCategoriesResponse
+import com.example.posterlibs.retrofit.response.template.TemplateResponse
+import engine.app.server.v2.DataHubPreference
+import engine.app.server.v2.Slave
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.util.concurrent.TimeUnit
+
+@RunWith(RobolectricTestRunner::class)
+class CacheAndLimitTest {
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+    private val preference = AppPreference(context)
+    private val dailyCount = Slave.ETC_1
+
+    @After
+    fun unbuy() {
+        Slave.IS_PRO = false
+        Slave.ETC_1 = dailyCount
+    }
+
+    private fun image(id: Int) = SubCatImage(null, null, "p$id.jpg", id, 11, "image_personal", null)
+
+    @Test
+    fun cachesAddUpAndAreFoundByTheirIds() {
+        preference.setSubCatDataLocal(hashSetOf(SubCategoriesResponse(emptyList(), "ok", 1, 1)))
+        preference.setSubCatDataLocal(hashSetOf(SubCategoriesResponse(emptyList(), "ok", 1, 2)))
+        assertEquals(2, Constants.getSubCatDataFromCatId(2, preference)?.clickedcatID)
+        assertEquals(1, Constants.getSubCatDataFromCatId(1, preference)?.clickedcatID)
+        assertNull(Constants.getSubCatDataFromCatId(3, preference))
+
+        preference.setTemplateImageDataLocal(hashSetOf(TemplateResponse(listOf(image(7)), "ok", 1, "1", "11")))
+        preference.setTemplateImageDataLocal(hashSetOf(TemplateResponse(listOf(image(8)), "ok", 1, "2", "11")))
+        assertEquals(8, Constants.getTemplateDataFromCatId(2, 11, preference)?.data?.single()?.img_id)
+        assertNull(Constants.getTemplateDataFromCatId(2, 12, preference))
+
+        preference.setPushNotifiactionImagesData(hashSetOf(image(5)))
+        preference.setPushNotifiactionImagesData(hashSetOf(image(6)))
+        assertEquals("p5.jpg", Constants.findSubCatImageByImgId(5, preference)?.image_path)
+        assertNull(Constants.findSubCatImageByImgId(9, preference))
+    }
+
+    @Test
+    fun dailyLimitCountsTheDaysUsesAndStartsAgainNextDay() {
+        Slave.ETC_1 = "2"
+        assertEquals(listOf(false, false, true, true), List(4) { isInAppPage(preference, context) })
+
+        val yesterday = System.currentTimeMillis() - TimeUnit.DAYS.toMillis(1)
+        DataHubPreference(context).preferences.edit().putLong("_count_start_time", yesterday).commit()
+        assertEquals(false, isInAppPage(preference, context))
+
+        Slave.IS_PRO = true
+        assertEquals(listOf(false, false, false), List(3) { isInAppPage(preference, context) })
+    }
+}

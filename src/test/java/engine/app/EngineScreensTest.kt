@@ -11,7 +11,7 @@ import android.widget.ImageView
 import com.appnextg.postermaker.flyermaker.adbanao.brandmantra.makemypost.posters.R
 import com.example.posterapp.MainActivity
 import com.example.posterapp.startServer
-import com.example.posterapp.waitUntil
+import com.example.posterapp.waitFor
 import com.squareup.picasso.PicassoProvider
 import core.EngineState
 import engine.app.adshandler.AdsHandler
@@ -83,7 +83,7 @@ class EngineScreensTest {
         Robolectric.setupContentProvider(PicassoProvider::class.java)
         val more = Robolectric.buildActivity(MoreFeatureActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         // Picasso hands its result over after a delay
-        waitUntil { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); more.findViewById<ImageView>(R.id.image1).drawable != null }
+        waitFor { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); more.findViewById<ImageView>(R.id.image1).drawable != null }
         more.findViewById<View>(R.id.cardView_dp).performClick()
         val link = shadowOf(more).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, link.action)

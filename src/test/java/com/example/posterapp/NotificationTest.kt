@@ -41,7 +41,7 @@ class NotificationTest {
         val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         val nav = (main.supportFragmentManager.findFragmentById(R.id.navigation_container) as NavHostFragment).navController
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
-        waitUntil { nav.currentDestination?.id == R.id.previewFragment }
+        waitFor { nav.currentDestination?.id == R.id.previewFragment }
         return main.getTrendingViewModel().selectedImage.value?.img_id
     }
 

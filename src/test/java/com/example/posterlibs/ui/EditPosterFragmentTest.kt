@@ -7,6 +7,7 @@ import android.net.Uri
 import app.databinding.MainLayoutBinding
 import app.databinding.UserDetailsFragmentBinding
 import com.appnextg.postermaker.flyermaker.adbanao.brandmantra.makemypost.posters.R
+import com.example.posterapp.waitFor
 import com.example.posterlibs.viewmodel.TrendingViewModel
 import androidx.lifecycle.ViewModelProvider
 import org.junit.Assert.assertEquals

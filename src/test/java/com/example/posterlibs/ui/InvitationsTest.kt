@@ -4,6 +4,7 @@ import app.databinding.BasePosterBinding
 import app.databinding.PosterEditorBinding
 import app.databinding.UserDetailsFormBinding2
 import com.appnextg.postermaker.flyermaker.adbanao.brandmantra.makemypost.posters.R
+import com.example.posterapp.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotSame

@@ -11,6 +11,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.MyGalleryLayoutBinding
 import com.appnextg.postermaker.flyermaker.adbanao.brandmantra.makemypost.posters.R
+import com.example.posterapp.waitFor
 import com.example.posterlibs.utils.AppPreference
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse

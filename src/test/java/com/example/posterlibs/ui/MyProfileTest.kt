@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.view.View
 import app.databinding.ProfileBinding
 import com.appnextg.postermaker.flyermaker.adbanao.brandmantra.makemypost.posters.R
+import com.example.posterapp.waitFor
 import com.example.posterlibs.utils.AppPreference
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull

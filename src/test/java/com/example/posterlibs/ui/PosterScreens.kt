@@ -1,6 +1,5 @@
 package com.example.posterlibs.ui
 
-import android.os.Looper
 import android.view.View
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
@@ -8,13 +7,13 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.appnextg.postermaker.flyermaker.adbanao.brandmantra.makemypost.posters.R
 import com.example.posterapp.MainActivity
+import com.example.posterapp.startServer
+import com.example.posterapp.waitFor
 import com.example.posterlibs.utils.AppPreference
 import org.junit.After
 import org.junit.Before
 import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import stub.PosterServer
-import java.time.Duration
 
 // Runs the app against the stand-in server with a saved profile, on the dashboard
 abstract class PosterScreens {
@@ -23,8 +22,7 @@ abstract class PosterScreens {
 
     @Before
     fun start() {
-        server = PosterServer(0)
-        System.setProperty("poster.base_url", server.baseUrl())
+        server = startServer()
         AppPreference(ApplicationProvider.getApplicationContext()).apply {
             isLoginPageCalled = true
             getUserProfileName = "Asha Rao"
@@ -50,16 +48,6 @@ abstract class PosterScreens {
         launch()
         waitFor { nav.currentDestination?.id == R.id.tranding_navigation && find<RecyclerView>(R.id.poster_recycler_view).childCount == 2 }
         find<RecyclerView>(R.id.poster_recycler_view).getChildAt(0).find<RecyclerView>(R.id.sub_category_images).tap(position)
-    }
-
-    // lets the app's own threads (network, disk) deliver until the condition holds
-    fun waitFor(condition: () -> Boolean) {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (condition()) return
-            Thread.sleep(10)
-        }
-        error("timed out")
     }
 
     fun RecyclerView.tap(position: Int) = findViewHolderForAdapterPosition(position)!!.itemView.performClick()

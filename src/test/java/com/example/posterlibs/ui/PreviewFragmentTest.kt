@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.TextView
 import app.databinding.MainLayoutBinding
 import com.appnextg.postermaker.flyermaker.adbanao.brandmantra.makemypost.posters.R
+import com.example.posterapp.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull

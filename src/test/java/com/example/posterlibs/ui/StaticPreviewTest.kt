@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import app.databinding.FragmentStaticPreviewBinding
 import com.appnextg.postermaker.flyermaker.adbanao.brandmantra.makemypost.posters.R
+import com.example.posterapp.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame

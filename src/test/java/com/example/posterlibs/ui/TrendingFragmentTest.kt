@@ -3,6 +3,7 @@ package com.example.posterlibs.ui
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.appnextg.postermaker.flyermaker.adbanao.brandmantra.makemypost.posters.R
+import com.example.posterapp.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith

@@ -4,6 +4,7 @@ import android.view.View
 import app.databinding.ProfileEditBinding
 import com.appnextg.postermaker.flyermaker.adbanao.brandmantra.makemypost.posters.R
 import com.example.posterapp.MainActivity
+import com.example.posterapp.waitFor
 import com.example.posterlibs.utils.AppPreference
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull

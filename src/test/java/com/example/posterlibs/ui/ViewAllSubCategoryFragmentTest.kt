@@ -4,6 +4,7 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import com.appnextg.postermaker.flyermaker.adbanao.brandmantra.makemypost.posters.R
+import com.example.posterapp.waitFor
 import com.example.posterlibs.utils.AppPreference
 import com.example.posterlibs.utils.Constants
 import org.junit.Assert.assertEquals

@@ -8,6 +8,7 @@ import app.databinding.UserDetailsBinding
 import app.databinding.UserDetailsBinding2
 import app.databinding.UserDetailsFormBinding4
 import com.appnextg.postermaker.flyermaker.adbanao.brandmantra.makemypost.posters.R
+import com.example.posterapp.waitFor
 import com.google.android.material.chip.Chip
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse

@@ -88,8 +88,12 @@ public class Console {
 
     private void act(String[] words) throws Exception {
         switch (words[0]) {
-            case "tap":
-                find(words[1]).performClick();
+            case "tap": // as a touch does: the view, or the nearest clickable view holding it
+                View tapped = find(words[1]);
+                while (!tapped.isClickable() && tapped.getParent() instanceof View) {
+                    tapped = (View) tapped.getParent();
+                }
+                tapped.performClick();
                 break;
             case "type":
                 editText(find(words[1])).setText(words.length > 2 ? words[2] : "");

@@ -81,9 +81,7 @@ public class d_2 {
 
     // stops listening to the update's install state
     public final void G() {
-        if (d instanceof AppUpdateManager && e instanceof InstallStateUpdatedListener) {
-            ((AppUpdateManager) d).unregisterListener((InstallStateUpdatedListener) e);
-        }
+        ((AppUpdateManager) d).unregisterListener((InstallStateUpdatedListener) e);
     }
 
     // enqueues a call and delivers its outcome as a Resource

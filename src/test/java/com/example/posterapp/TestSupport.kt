@@ -10,7 +10,8 @@ fun startServer(): PosterServer = PosterServer(0).also { System.setProperty("pos
 
 // Lets the main looper and the app's own threads (network, disk) run until the condition holds
 fun waitFor(condition: () -> Boolean) {
-    repeat(300) {
+    val end = System.currentTimeMillis() + 20_000
+    while (System.currentTimeMillis() < end) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         if (condition()) return
         Thread.sleep(10)

@@ -33,8 +33,9 @@ class StaticPreviewTest : TemplateScreens() {
         preview.shareButton.performClick()
         preview.likeButton.performClick()
         waitFor { server.analytics.size == 3 }
-        assertEquals(listOf("download_type", "share", "like_type"), server.analytics.map { it["type"].asString })
-        assertEquals(listOf("2", "21", "202"), server.analytics[2].run { listOf("cat_id", "subcat_id", "img_id").map { this[it].asString } })
+        // the three requests may arrive in any order
+        assertEquals(setOf("download_type", "share", "like_type"), server.analytics.map { it["type"].asString }.toSet())
+        server.analytics.forEach { event -> assertEquals(listOf("2", "21", "202"), listOf("cat_id", "subcat_id", "img_id").map { event[it].asString }) }
 
         val downloads = activity.getExternalFilesDir("Downloads")!!
         for (choice in 0..2) {

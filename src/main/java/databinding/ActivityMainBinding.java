@@ -4,12 +4,13 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
+
+import app.databinding.SimpleBindingBase;
 
 import com.appnextg.postermaker.flyermaker.adbanao.brandmantra.makemypost.posters.R;
 
-public final class ActivityMainBinding extends ViewDataBinding {
+public final class ActivityMainBinding extends SimpleBindingBase {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public final FragmentContainerView navigationContainer;
     public final LinearLayout adsContainer;
@@ -24,32 +25,9 @@ public final class ActivityMainBinding extends ViewDataBinding {
     }
 
     private ActivityMainBinding(View root, Object[] bindings) {
-        super(null, root, 0);
+        super(null, root);
         navigationContainer = (FragmentContainerView) bindings[1];
         adsContainer = (LinearLayout) bindings[2];
         root.setTag(R.id.dataBinding, this);
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
     }
 }

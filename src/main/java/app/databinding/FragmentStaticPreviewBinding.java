@@ -8,13 +8,12 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.appnextg.postermaker.flyermaker.adbanao.brandmantra.makemypost.posters.R;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 
-public final class FragmentStaticPreviewBinding extends ViewDataBinding {
+public final class FragmentStaticPreviewBinding extends SimpleBindingBase {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public final MaterialToolbar toolbar;
     public final ConstraintLayout posterContainer;
@@ -41,7 +40,7 @@ public final class FragmentStaticPreviewBinding extends ViewDataBinding {
     }
 
     private FragmentStaticPreviewBinding(View root, Object[] bindings) {
-        super(null, root, 0);
+        super(null, root);
         toolbar = (MaterialToolbar) bindings[1];
         posterContainer = (ConstraintLayout) bindings[2];
         poster = (AppCompatImageView) bindings[3];
@@ -55,28 +54,5 @@ public final class FragmentStaticPreviewBinding extends ViewDataBinding {
 
     public static FragmentStaticPreviewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return DataBindingUtil.inflate(inflater, R.layout.fragment_static_preview, root, attachToRoot);
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
     }
 }

@@ -8,13 +8,12 @@ import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.appnextg.postermaker.flyermaker.adbanao.brandmantra.makemypost.posters.R;
 import com.google.android.material.appbar.MaterialToolbar;
 
-public final class MyGalleryLayoutBinding extends ViewDataBinding {
+public final class MyGalleryLayoutBinding extends SimpleBindingBase {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public final MaterialToolbar toolbar;
     public final RecyclerView galleryRecycler;
@@ -35,7 +34,7 @@ public final class MyGalleryLayoutBinding extends ViewDataBinding {
     }
 
     private MyGalleryLayoutBinding(View root, Object[] bindings) {
-        super(null, root, 0);
+        super(null, root);
         toolbar = (MaterialToolbar) bindings[1];
         galleryRecycler = (RecyclerView) bindings[2];
         emptyText = (AppCompatTextView) bindings[3];
@@ -46,28 +45,5 @@ public final class MyGalleryLayoutBinding extends ViewDataBinding {
 
     public static MyGalleryLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return DataBindingUtil.inflate(inflater, R.layout.fragment_my_gallery, root, attachToRoot);
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
     }
 }

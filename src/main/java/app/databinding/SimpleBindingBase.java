@@ -13,4 +13,28 @@ public abstract class SimpleBindingBase extends ViewDataBinding {
     public SimpleBindingBase(Object databindingComponent, View root, int localFieldCount) {
         super(databindingComponent, root, 0);
     }
+
+    // a binding of views only: no variables, nothing to bind
+    @Override
+    protected void executeBindings() {
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

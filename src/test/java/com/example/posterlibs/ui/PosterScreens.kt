@@ -43,11 +43,11 @@ abstract class PosterScreens {
     val fragment get() = host.primaryNavigationFragment!!
     val screen get() = fragment.requireView()
 
-    // the dashboard with its first category's subcategories; a tap on an image of the first row
-    fun openImage(position: Int) {
+    // the dashboard with its first category's subcategories; a tap on an image of the row (the first by default)
+    fun openImage(position: Int, row: Int = 0) {
         launch()
         waitFor { nav.currentDestination?.id == R.id.tranding_navigation && find<RecyclerView>(R.id.poster_recycler_view).childCount == 2 }
-        find<RecyclerView>(R.id.poster_recycler_view).getChildAt(0).find<RecyclerView>(R.id.sub_category_images).tap(position)
+        find<RecyclerView>(R.id.poster_recycler_view).getChildAt(row).find<RecyclerView>(R.id.sub_category_images).tap(position)
     }
 
     fun RecyclerView.tap(position: Int) = findViewHolderForAdapterPosition(position)!!.itemView.performClick()

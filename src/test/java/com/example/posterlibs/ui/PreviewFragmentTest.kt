@@ -1,10 +1,12 @@
 package com.example.posterlibs.ui
 
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
 import app.databinding.MainLayoutBinding
 import com.appnextg.postermaker.flyermaker.adbanao.brandmantra.makemypost.posters.R
 import com.example.posterapp.waitFor
@@ -16,9 +18,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import java.util.Base64
+import pl.droidsonroids.gif.GifDrawable
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PreviewFragmentTest : PosterScreens() {
     private fun dialogView(id: Int): View = ShadowDialog.getLatestDialog().findViewById(id)
 
@@ -56,5 +63,17 @@ class PreviewFragmentTest : PosterScreens() {
 
         find<View>(R.id.edit_icon).performClick()
         waitFor { nav.currentDestination?.id == R.id.editPosterFragment }
+    }
+
+    @Test
+    fun gifPosterShowsItsFrameWithTheProfile() {
+        // the Good Morning GIF as downloaded before: one 1x1 frame
+        File(ApplicationProvider.getApplicationContext<Context>().cacheDir, "poster.gif").writeBytes(
+            Base64.getDecoder().decode("R0lGODlhAQABAIAAAP///wAAACH5BAAAAAAALAAAAAABAAEAAAICRAEAOw=="))
+        openImage(0, row = 1)
+        waitFor { nav.currentDestination?.id == R.id.previewFragment }
+        val binding = (fragment as PreviewFragment).binding as MainLayoutBinding
+        waitFor { binding.gifView.drawable is GifDrawable }
+        assertEquals("Asha Rao", binding.nameText.text.toString())
     }
 }

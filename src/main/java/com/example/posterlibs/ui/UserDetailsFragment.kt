@@ -264,6 +264,16 @@ class UserDetailsFragment : BaseFragment<ProfileEditBinding>(ProfileEditBinding:
                         appPreference.getUserWebsite = binding?.userDetails?.getUserWebsite()
                         appPreference.getUserAddress = binding?.userDetails?.getUserAddress()
                         appPreference.isLoginPageCalled = true
+                        // the visiting cards show the profile just saved
+                        viewModel.userDetails.run {
+                            userName = appPreference.getUserProfileName
+                            userPhoneNumber = appPreference.getUserNumber
+                            userEmail = appPreference.getUserEmailAddress
+                            userIcon = profileImagePath
+                            userCompanyName = appPreference.getUserCompanyName
+                            userWebsite = appPreference.getUserWebsite
+                            userAddress = appPreference.getUserAddress
+                        }
                         findNavController().navigate(R.id.tranding_navigation, null, null)
                     }
                     else -> {

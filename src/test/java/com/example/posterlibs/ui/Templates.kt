@@ -28,9 +28,9 @@ abstract class TemplateScreens : PosterScreens() {
 
     val viewModel get() = ViewModelProvider(activity)[TrendingViewModel::class.java]
 
-    // a tap on the image at the position in the first row of the category's subcategories
-    fun openTemplate(category: Int, position: Int) {
-        launch()
+    // a tap on the image at the position in the first row of the category's subcategories, on a new launch or not
+    fun openTemplate(category: Int, position: Int, relaunch: Boolean = true) {
+        if (relaunch) launch()
         waitFor { nav.currentDestination?.id == R.id.tranding_navigation && find<RecyclerView>(R.id.poster_recycler_view).childCount > 0 }
         find<RecyclerView>(R.id.categories_recycle_view).tap(category)
         waitFor { find<RecyclerView>(R.id.poster_recycler_view).adapter!!.itemCount == 1 }

@@ -4,14 +4,17 @@ import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.test.core.app.ApplicationProvider
+import app.databinding.ProfileEditBinding
 import app.databinding.UserDetailsBinding
 import app.databinding.UserDetailsBinding2
 import app.databinding.UserDetailsFormBinding4
 import com.appnextg.postermaker.flyermaker.adbanao.brandmantra.makemypost.posters.R
 import com.example.posterapp.waitFor
+import com.example.posterlibs.utils.AppPreference
 import com.google.android.material.chip.Chip
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotSame
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,41 +24,70 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class VisitingCardsTest : TemplateScreens() {
-    private class Card(val name: TextView, val designation: TextView, val nameInput: EditText, val nameChip: Chip,
+    // the card's name, designation, phone and e-mail lines
+    private class Card(val lines: List<TextView>, val designationInput: EditText, val nameChip: Chip,
                        val logo: ImageView, val pickLogo: View, val save: View, val card: View)
 
     @Test
-    fun profileOnCardEditsChipsLogoAndSave() {
+    fun savedProfileOnCardsEditsChipsLogoAndSave() {
+        AppPreference(ApplicationProvider.getApplicationContext()).apply {
+            isLoginPageCalled = false; getUserProfileName = ""; getUserNumber = ""; getUserCompanyName = ""
+        }
+        launch()
+        saveProfile { nameEditText.setText("Asha Rao"); phoneEditText.setText("+91 90000 00007")
+            emailEditText.setText("asha@mail.example"); companyNameEditText.setText("Rao Prints") }
+        eachCard { card ->
+            waitFor { card.lines[0].text.toString() == "Asha Rao" }
+            assertEquals(listOf("Rao Prints", "+91 90000 00007", "asha@mail.example"), card.lines.drop(1).map { it.text.toString() })
+        }
+
+        // a new name in My profile, Edit profile
+        nav.navigate(R.id.userDetailsFragment, bundleOf("Calling_from_edit_profilepage" to true))
+        saveProfile { nameEditText.setText("Asha R. Rao") }
+        eachCard { card ->
+            waitFor { card.lines[0].text.toString() == "Asha R. Rao" }
+            card.designationInput.setText("Founder")
+            waitFor { card.lines[1].text.toString() == "Founder" }
+            assertEquals("Founder", viewModel.userDetails.userDesignation)
+            card.nameChip.performClick()
+            waitFor { !card.lines[0].isShown }
+            card.nameChip.performClick()
+            val logo = card.logo.drawable
+            card.pickLogo.performClick()
+            pickImage()
+            assertNotSame(logo, card.logo.drawable)
+            card.save.performClick()
+            waitFor { nav.currentDestination?.id == R.id.staticPreviewFragment }
+            assertEquals(card.card.width, viewModel.bitmap!!.width)
+        }
+    }
+
+    private fun saveProfile(fill: ProfileEditBinding.() -> Unit) {
+        waitFor { nav.currentDestination?.id == R.id.userDetailsFragment }
+        ((fragment as UserDetailsFragment).binding as ProfileEditBinding).apply(fill).proceed.performClick()
+        waitFor { nav.currentDestination?.id == R.id.tranding_navigation }
+    }
+
+    // opens each card from the dashboard in turn
+    private fun eachCard(check: (Card) -> Unit) =
         listOf(R.id.visitingCardOneFragment, R.id.visitingCardTwoFragment, R.id.visitingCardThreeFragment)
             .forEachIndexed { position, screen ->
-                openTemplate(1, position)
+                nav.popBackStack(R.id.tranding_navigation, false)
+                openTemplate(1, position, relaunch = false)
                 waitFor { nav.currentDestination?.id == screen }
-                val card = when (val binding = (fragment as BaseFragment<*>).binding) {
+                check(when (val binding = (fragment as BaseFragment<*>).binding) {
                     is UserDetailsBinding2 -> binding.run {
-                        Card(captionView, titleView, userNameInput, storyChip, logoPreview, headerLayout, submitButton, formContainer)
+                        Card(listOf(captionView, titleView, footerView, subtitleView), descriptionInput, storyChip,
+                            logoPreview, headerLayout, submitButton, formContainer)
                     }
                     is UserDetailsFormBinding4 -> binding.run {
-                        Card(nameText, designationText, nameInput, chipName, firstImage, linearLayout, button, container)
+                        Card(listOf(nameText, designationText, phoneNumberText, emailText), designationInput, chipName,
+                            firstImage, linearLayout, button, container)
                     }
                     else -> (binding as UserDetailsBinding).run {
-                        Card(nameText, designationText, nameInput, chipName, logoImage, logoLayout, saveButton, posterContainer)
+                        Card(listOf(nameText, designationText, phoneText, emailText), designationInput, chipName,
+                            logoImage, logoLayout, saveButton, posterContainer)
                     }
-                }
-                waitFor { card.name.text.toString() == "Asha Rao" }
-                assertEquals("Rao Designs", card.designation.text.toString())
-                card.nameInput.setText("Asha R.")
-                waitFor { card.name.text.toString() == "Asha R." }
-                assertEquals("Asha R.", viewModel.userDetails.userName)
-                card.nameChip.performClick()
-                waitFor { !card.name.isShown }
-                card.nameChip.performClick()
-                val logo = card.logo.drawable
-                card.pickLogo.performClick()
-                pickImage()
-                assertNotSame(logo, card.logo.drawable)
-                card.save.performClick()
-                waitFor { nav.currentDestination?.id == R.id.staticPreviewFragment }
-                assertEquals(card.card.width, viewModel.bitmap!!.width)
+                })
             }
-    }
 }

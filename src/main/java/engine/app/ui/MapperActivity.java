@@ -86,10 +86,7 @@ public class MapperActivity extends Activity {
 
         if (clickType != null && clickValueOneSignal != null) {
             launchTargetActivity(clickType, clickValue, clickValueOneSignal, packageName);
-        }
-
-
-        if (clickType != null && clickValue != null) {
+        } else if (clickType != null && clickValue != null) {
 
             if (clickValue.equalsIgnoreCase("gcm_applaunch")) {
                 if (dashboardClassName != null) {

@@ -94,6 +94,9 @@ class LaunchChecksTest {
         assertEquals(listOf(title(R.string.engine_cp_title)), launch(3))
         assertEquals(listOf(title(R.string.engine_cp_title)), launch(4))
         assertEquals(listOf(title(R.string.engine_remove_ads_title)), launch(5))
+        // a repeat of 0 never comes
+        Slave.LAUNCH_REPEAT_EXIT = "0"
+        assertEquals(listOf<CharSequence>(), launch(6))
         Slave.IS_PRO = true
         assertEquals(listOf<CharSequence>(), launch(2))
     }

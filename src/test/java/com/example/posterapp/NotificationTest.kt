@@ -52,10 +52,14 @@ class NotificationTest {
         ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS)
         first.findViewById<CheckBox>(R.id.tncCheckBox).isChecked = true
         first.findViewById<View>(R.id.btn_lets_go).performClick()
+        assertEquals(TransLaunchFullAdsActivity::class.java.name, shadowOf(first).nextStartedActivity.component?.className)
 
-        val mapper = mapper("click_type" to "image", "click_value_one_signal" to "102")
+        // the value may come twice: the splash opens once
+        val mapper = mapper("click_type" to "image", "click_value_one_signal" to "102", "click_value" to "102")
         assertTrue(mapper.isFinishing)
-        val splash = Robolectric.buildActivity(SplashActivity::class.java, shadowOf(mapper).nextStartedActivity).setup().get()
+        val toSplash = shadowOf(mapper).nextStartedActivity
+        assertNull(shadowOf(mapper).nextStartedActivity)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, toSplash).setup().get()
         ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS)
         val trans = Robolectric.buildActivity(TransLaunchFullAdsActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
         val toMain = shadowOf(trans).nextStartedActivity

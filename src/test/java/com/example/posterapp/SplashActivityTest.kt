@@ -9,6 +9,8 @@ import com.example.posterapp.engine.TransLaunchFullAdsActivity
 import com.example.posterapp.splash.SplashActivity
 import com.example.posterlibs.ui.PosterScreens
 import com.example.posterlibs.utils.AppPreference
+import engine.app.server.v2.Slave
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -44,6 +46,20 @@ class SplashActivityTest : PosterScreens() {
         assertEquals(TransLaunchFullAdsActivity::class.java.name, shadowOf(splash).nextStartedActivity.component?.className)
         assertTrue(splash.isFinishing)
         assertFalse(androidx.appcompat.app.d_2(splash as Context).x())
+    }
+
+    @After
+    fun bannerFromTheFirstLaunch() {
+        Slave.BOTTOM_BANNER_start_date = "1"
+    }
+
+    @Test
+    fun firstLaunchBeforeTheBannerStillWaitsForTheTerms() {
+        Slave.BOTTOM_BANNER_start_date = "5"
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.SECONDS)
+        assertNull(shadowOf(splash).nextStartedActivity)
+        assertEquals(View.VISIBLE, splash.findViewById<View>(R.id.btn_lets_go).visibility)
     }
 
     @Test

@@ -435,6 +435,12 @@ class SplashActivity :GalleryPreviewFragmentComponent(1), OnClickListener, AdLoa
         q_2.x(this, "Splash_Open")
     }
 
+    override fun onDestroy() {
+        splashHandler?.removeCallbacks(splashTimeoutTask)
+        fallbackHandler?.removeCallbacks(fallbackOpener)
+        super.onDestroy()
+    }
+
     override fun onAdLoaded() {
         pendingOpen = true
         prefs!!.apply {
@@ -466,6 +472,8 @@ class SplashActivity :GalleryPreviewFragmentComponent(1), OnClickListener, AdLoa
 
     fun openDashboardThroughBannerLoaded() {
         println("SplashActivity.openDashboardThroughBannerLoaded 002")
+        // the first launch waits for the terms; a splash that is closing opens nothing more
+        if (prefs!!.x() || isFinishing) return
         openNextScreen()
         try {
             fallbackHandler?.removeCallbacks(fallbackOpener)

@@ -75,9 +75,9 @@ class MainActivity : GalleryPreviewFragmentComponent(0), RatingListener {
                         (it.data)?.data?.run {
                             if (this != null) {
                                 activity.getTrendingViewModel().selectedImage.value = this
+                                activity.navController?.navigate(R.id.previewFragment)
                             }
                         }
-                        activity.navController?.navigate(R.id.previewFragment)
                     })
                 }
             }
@@ -213,13 +213,15 @@ class MainActivity : GalleryPreviewFragmentComponent(0), RatingListener {
                 }
                 f_2.K("handle launch prompt repease " +
                     APP_LAUNCH_COUNT + " " + LAUNCH_REPEAT_FULL_ADS + "  " + LAUNCH_REPEAT_EXIT + "  " + LAUNCH_REPEAT_RATE);
-                if (LAUNCH_REPEAT_EXIT != null && !LAUNCH_REPEAT_EXIT.isEmpty() && APP_LAUNCH_COUNT % NumberUtils.toInt(
+                if (LAUNCH_REPEAT_EXIT != null && !LAUNCH_REPEAT_EXIT.isEmpty() && NumberUtils.toInt(LAUNCH_REPEAT_EXIT) != 0 &&
+                    APP_LAUNCH_COUNT % NumberUtils.toInt(
                         LAUNCH_REPEAT_EXIT
                     ) == 0
                 ) {
                     f_2.K("handle launch prompt inside 12 cp exit");
                     AdsHandler.showCpPrompt(this)
-                } else if (LAUNCH_REPEAT_RATE != null && !LAUNCH_REPEAT_RATE.isEmpty() && APP_LAUNCH_COUNT % NumberUtils.toInt(
+                } else if (LAUNCH_REPEAT_RATE != null && !LAUNCH_REPEAT_RATE.isEmpty() && NumberUtils.toInt(LAUNCH_REPEAT_RATE) != 0 &&
+                    APP_LAUNCH_COUNT % NumberUtils.toInt(
                         LAUNCH_REPEAT_RATE
                     ) == 0
                 ) {
@@ -228,7 +230,8 @@ class MainActivity : GalleryPreviewFragmentComponent(0), RatingListener {
                         adsHandler.ratePrompt = com.bumptech.glide.manager.d_2(9)
                     }
                     adsHandler.ratePrompt.i(false, this)
-                } else if (LAUNCH_REPEAT_REMOVEADS != null && !LAUNCH_REPEAT_REMOVEADS.isEmpty() && APP_LAUNCH_COUNT % NumberUtils.toInt(
+                } else if (LAUNCH_REPEAT_REMOVEADS != null && !LAUNCH_REPEAT_REMOVEADS.isEmpty() && NumberUtils.toInt(LAUNCH_REPEAT_REMOVEADS) != 0 &&
+                    APP_LAUNCH_COUNT % NumberUtils.toInt(
                         LAUNCH_REPEAT_REMOVEADS
                     ) == 0
                 ) {

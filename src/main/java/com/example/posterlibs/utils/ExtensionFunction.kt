@@ -127,7 +127,7 @@ fun saveUrlInLocal(context: Context?, urlPath: String, fileName: String, callBac
 
         val cacheDir = context?.cacheDir
 
-        if (!cacheDir?.exists()!! && cacheDir != null) {
+        if (cacheDir != null && !cacheDir.exists()) {
             cacheDir.mkdir()
         }
 
@@ -137,21 +137,30 @@ fun saveUrlInLocal(context: Context?, urlPath: String, fileName: String, callBac
         try {
             val url = URL(urlPath)
             val urlConnection = url.openConnection() as HttpURLConnection
-            urlConnection.connect()
-            if (urlConnection.responseCode == HttpURLConnection.HTTP_OK) {
-                val input: InputStream = BufferedInputStream(url.openStream())
-                val output: OutputStream = FileOutputStream(backgroundImageFile)
-
-                val data = ByteArray(1024)
-                var count: Int
-                while (input.read(data, 0, 1024).also { count = it } != -1) {
-                    output.write(data, 0, count)
+            try {
+                urlConnection.connect()
+                if (urlConnection.responseCode == HttpURLConnection.HTTP_OK) {
+                    val input: InputStream = BufferedInputStream(url.openStream())
+                    val output: OutputStream = FileOutputStream(backgroundImageFile)
+                    var complete = false
+                    try {
+                        val data = ByteArray(1024)
+                        var count: Int
+                        while (input.read(data, 0, 1024).also { count = it } != -1) {
+                            output.write(data, 0, count)
+                        }
+                        output.flush()
+                        complete = true
+                    } finally {
+                        // Close streams
+                        output.close()
+                        input.close()
+                        // a transfer cut short leaves no partial file behind
+                        if (!complete) backgroundImageFile.delete()
+                    }
                 }
-
-                // Close streams
-                output.flush()
-                output.close()
-                input.close()
+            } finally {
+                urlConnection.disconnect()
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -366,12 +375,12 @@ fun takeScreenShotPoster(
     view.draw(c)
 
     try {
-        val fos = FileOutputStream(filePath)
-        val quality = 100
+        FileOutputStream(filePath).use { fos ->
+            val quality = 100
 
-        b.compress(Bitmap.CompressFormat.JPEG, quality, fos)
-        fos.flush()
-        fos.close()
+            b.compress(Bitmap.CompressFormat.JPEG, quality, fos)
+            fos.flush()
+        }
         AppPreference(view.context).newFileDownload = true
         Toast.makeText(
             view.context, view.context.getString(R.string.poster_saved_successfully),
@@ -398,12 +407,12 @@ fun takeScreenShotPoster(
 
     try {
 
-        val fos = FileOutputStream(filePath)
-        val quality = 100
+        FileOutputStream(filePath).use { fos ->
+            val quality = 100
 
-        b.compress(Bitmap.CompressFormat.JPEG, quality, fos)
-        fos.flush()
-        fos.close()
+            b.compress(Bitmap.CompressFormat.JPEG, quality, fos)
+            fos.flush()
+        }
         AppPreference(view.context).newFileDownload = true
 
         if (isFromTakeScreenShot) {
@@ -572,9 +581,7 @@ fun decodeFile(f: File?, size: Int): Bitmap? {
         //decode image size
         val o = BitmapFactory.Options()
         o.inJustDecodeBounds = true
-        var stream1: FileInputStream = FileInputStream(f)
-        BitmapFactory.decodeStream(stream1, null, o)
-        stream1.close()
+        FileInputStream(f).use { stream1 -> BitmapFactory.decodeStream(stream1, null, o) }
         //Find the correct scale value. It should be the power of 2.
         var width_tmp = o.outWidth
         var height_tmp = o.outHeight
@@ -599,9 +606,7 @@ fun decodeFile(f: File?, size: Int): Bitmap? {
 
         val o2 = BitmapFactory.Options()
         o2.inSampleSize = scale2
-        stream1 = FileInputStream(f)
-        val bitmap = BitmapFactory.decodeStream(stream1, null, o2)
-        stream1.close()
+        val bitmap = FileInputStream(f).use { stream1 -> BitmapFactory.decodeStream(stream1, null, o2) }
         return bitmap
     } catch (e: IOException) {
         println("check gallery result  picImageFromGallery getBitmapp IOException: " + e.message)
@@ -685,14 +690,21 @@ fun saveImageToLocalCache(imageUrl: String, localFilePath: String) {
         connection.connect()
         val input = connection.inputStream
         val outputStream = FileOutputStream(localFilePath)
-
-        val buffer = ByteArray(1024)
-        var bytesRead: Int
-        while (input.read(buffer).also { bytesRead = it } != -1) {
-            outputStream.write(buffer, 0, bytesRead)
+        var complete = false
+        try {
+            val buffer = ByteArray(1024)
+            var bytesRead: Int
+            while (input.read(buffer).also { bytesRead = it } != -1) {
+                outputStream.write(buffer, 0, bytesRead)
+            }
+            complete = true
+        } finally {
+            outputStream.close()
+            input.close()
+            connection.disconnect()
+            // a partial image would be taken for a cached one
+            if (!complete) File(localFilePath).delete()
         }
-        outputStream.close()
-        input.close()
     } catch (e: IOException) {
         e.printStackTrace()
     }
@@ -731,12 +743,12 @@ fun Activity.downloadHDDFormat(
     rs.destroy()
 
     try {
-        val fos = FileOutputStream(filePath)
-        val quality = 100
+        FileOutputStream(filePath).use { fos ->
+            val quality = 100
 
-        bmOut.compress(Bitmap.CompressFormat.JPEG, quality, fos)
-        fos.flush()
-        fos.close()
+            bmOut.compress(Bitmap.CompressFormat.JPEG, quality, fos)
+            fos.flush()
+        }
 
         onCallDownloadSuccessPage(activity, controller)
     } catch (e: FileNotFoundException) {
@@ -852,17 +864,20 @@ fun saveProfilePicture(context: Context?, bitmap: Bitmap?,appPreference: AppPref
         val fos = FileOutputStream(profileFile)
 
         // Compress the bitmap and write it to the file
-        bitmap?.compress(Bitmap.CompressFormat.JPEG, 100, fos)
+        val written = bitmap?.compress(Bitmap.CompressFormat.JPEG, 100, fos) == true
 
         // Close the output stream
         fos.flush()
         fos.close()
+        if (!written) throw IOException("Profile picture not written")
 
         // Profile picture saved successfully
         Toast.makeText(context, "Profile Picture saved", Toast.LENGTH_SHORT).show()
 
         // Save the profile picture file path in AppPreference
         appPreference.getUserProfileIcon = profileFile.path
+        // Return the file path of the profile picture
+        return profileFile.path
     } catch (e: FileNotFoundException) {
         // Handle file creation exception
         Log.e("saveProfilePicture", "saveProfilePicture FileNotFoundException A14 : ${e.message}")
@@ -870,6 +885,6 @@ fun saveProfilePicture(context: Context?, bitmap: Bitmap?,appPreference: AppPref
         // Handle other exceptions
         Log.e("saveProfilePicture", "saveProfilePicture Exception A14 :  ${e.message}")
     }
-    // Return the file path of the profile picture
-    return profileFile.path
+    // nothing was saved
+    return ""
 }

@@ -7,13 +7,19 @@ import com.example.posterlibs.retrofit.response.subcategories.SubCategoriesRespo
 import com.example.posterlibs.retrofit.response.template.TemplateResponse
 import engine.app.server.v2.DataHubPreference
 import engine.app.server.v2.Slave
+import com.example.posterapp.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.io.File
+import java.net.InetAddress
+import java.net.ServerSocket
 import java.util.concurrent.TimeUnit
+import kotlin.concurrent.thread
 
 @RunWith(RobolectricTestRunner::class)
 class CacheAndLimitTest {
@@ -46,6 +52,32 @@ class CacheAndLimitTest {
         preference.setPushNotifiactionImagesData(hashSetOf(image(6)))
         assertEquals("p5.jpg", Constants.findSubCatImageByImgId(5, preference)?.image_path)
         assertNull(Constants.findSubCatImageByImgId(9, preference))
+    }
+
+    // a server that sends the start of an image, then drops the connection
+    private fun droppingImageUrl(): String {
+        val server = ServerSocket(0, 5, InetAddress.getLoopbackAddress())
+        thread(isDaemon = true) {
+            while (true) server.accept().use { client ->
+                client.getInputStream().read(ByteArray(8192))
+                client.getOutputStream().write("HTTP/1.1 200 OK\r\nTransfer-Encoding: chunked\r\n\r\n4\r\nPNG!\r\n".toByteArray())
+            }
+        }
+        return "http://127.0.0.1:${server.localPort}/image.png"
+    }
+
+    @Test
+    fun aDroppedDownloadLeavesNoPartialFile() {
+        val url = droppingImageUrl()
+        val cached = File(context.filesDir, "poster_img_7.jpg")
+        saveImageToLocalCache(url, cached.path)
+        assertFalse(cached.exists())
+
+        val splash = File(context.cacheDir, "splash_bg.png").apply { writeText("old") }
+        val handed = mutableListOf<String>()
+        saveUrlInLocal(context, url, splash.name) { handed += it }
+        waitFor { handed.isNotEmpty() }
+        assertFalse(splash.exists())
     }
 
     @Test

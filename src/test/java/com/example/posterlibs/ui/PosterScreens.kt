@@ -13,12 +13,14 @@ import com.example.posterlibs.utils.AppPreference
 import org.junit.After
 import org.junit.Before
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import stub.PosterServer
 
 // Runs the app against the stand-in server with a saved profile, on the dashboard
 abstract class PosterScreens {
     lateinit var server: PosterServer
     lateinit var activity: MainActivity
+    lateinit var controller: ActivityController<MainActivity>
 
     @Before
     fun start() {
@@ -32,7 +34,8 @@ abstract class PosterScreens {
     }
 
     fun launch() {
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = controller.get()
     }
 
     @After

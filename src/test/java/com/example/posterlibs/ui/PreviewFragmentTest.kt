@@ -66,6 +66,19 @@ class PreviewFragmentTest : PosterScreens() {
     }
 
     @Test
+    fun sheetsCloseWhenTheScreenIsRecreated() {
+        openImage(0)
+        waitFor { nav.currentDestination?.id == R.id.previewFragment }
+        val binding = (fragment as PreviewFragment).binding as MainLayoutBinding
+        binding.saveButton.performClick()
+        binding.logoContainer.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(2, fragment.childFragmentManager.fragments.size)
+        activity = controller.recreate().get()
+        waitFor { nav.currentDestination?.id == R.id.previewFragment && fragment.childFragmentManager.fragments.isEmpty() }
+    }
+
+    @Test
     fun gifPosterShowsItsFrameWithTheProfile() {
         // the Good Morning GIF as downloaded before: one 1x1 frame
         File(ApplicationProvider.getApplicationContext<Context>().cacheDir, "poster.gif").writeBytes(

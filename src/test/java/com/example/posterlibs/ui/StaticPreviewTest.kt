@@ -10,6 +10,7 @@ import com.example.posterapp.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -57,5 +58,12 @@ class StaticPreviewTest : TemplateScreens() {
         shadowOf(activity.application).checkActivities(true)
         preview.whatsAppButton.performClick()
         assertEquals("Whatsapp not found", ShadowToast.getTextOfLatestToast())
+
+        // recreated, the choices close: they no longer reach this screen
+        preview.downloadOptionsButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.supportFragmentManager.fragments.any { it is ShareDialogFragment })
+        controller.recreate()
+        waitFor { controller.get().supportFragmentManager.fragments.none { it is ShareDialogFragment } }
     }
 }

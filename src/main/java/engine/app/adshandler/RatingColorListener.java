@@ -22,6 +22,7 @@ public final class RatingColorListener implements RatingBar.OnRatingBarChangeLis
         Context context = this.context;
         if (rating <= 0.0f) {
             button.setTextColor(context.getResources().getColor(R.color.white));
+            button.setEnabled(false);
             return;
         }
         button.setTextColor(context.getResources().getColor(R.color.white));

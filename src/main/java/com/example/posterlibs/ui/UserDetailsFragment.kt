@@ -30,7 +30,7 @@ class UserDetailsFragment : BaseFragment<ProfileEditBinding>(ProfileEditBinding:
         TextWatcher, View.OnClickListener {
     private val viewModel: TrendingViewModel by activityViewModels()
     private val tabZeroFieldCount = 4
-    private val tabOneFieldCount = 6
+    private val tabOneFieldCount = 7
     private var profileImagePath = ""
     private lateinit var appPreference: AppPreference
     private val imageSize = 180
@@ -44,7 +44,7 @@ class UserDetailsFragment : BaseFragment<ProfileEditBinding>(ProfileEditBinding:
                         requireActivity().contentResolver, selectedImageUri
                 )
                 this.bitmap = bitmap
-                profileImagePath = saveImageToStorage(bitmap).toString()
+                profileImagePath = saveImageToStorage(bitmap) ?: profileImagePath
                 showProfileImage()
                 updateSaveButtonState()
                 updateProgress()

@@ -33,8 +33,8 @@ class UserDetailsFragmentTest : TemplateScreens() {
         form.emailEditText.setText("ravi")
         assertEquals("1 field pending", form.pendingCount.text.toString())
         form.tabLayout.selectTab(form.tabLayout.getTabAt(1))
-        assertEquals("3 field pending", form.pendingCount.text.toString())
-        assertEquals(50, form.progressCircular.progress)
+        assertEquals("4 field pending", form.pendingCount.text.toString())
+        assertEquals(42, form.progressCircular.progress)
 
         form.proceed.performClick()
         assertEquals("Invalid email address", ShadowToast.getTextOfLatestToast())

@@ -140,7 +140,7 @@ fun saveUrlInLocal(context: Context?, urlPath: String, fileName: String, callBac
             try {
                 urlConnection.connect()
                 if (urlConnection.responseCode == HttpURLConnection.HTTP_OK) {
-                    val input: InputStream = BufferedInputStream(url.openStream())
+                    val input: InputStream = BufferedInputStream(urlConnection.inputStream)
                     val output: OutputStream = FileOutputStream(backgroundImageFile)
                     var complete = false
                     try {

@@ -24,8 +24,8 @@ class GalleryLongPressHandler(private val fragment: MyGalleryFragment) : Recycle
             toolbar.menu.add(R.string.action_delete).setShowAsActionFlags(MenuItem.SHOW_AS_ACTION_ALWAYS).setOnMenuItemClickListener {
                 showDeleteConfirmationDialog(
                     fragment.requireContext(),
-                    MyGalleryFragmentLoadMyGalleryDataOnLongItemSelectedClosure1x1x2x1x1(fragment),
-                    MyGalleryFragmentLoadMyGalleryDataOnLongItemSelectedClosure1x1x2x1x2
+                    DeleteSelectedPostersAction(fragment),
+                    CancelDeleteAction
                 )
                 true
             }

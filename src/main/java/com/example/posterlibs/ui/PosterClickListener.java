@@ -40,7 +40,7 @@ public final class PosterClickListener implements View.OnClickListener {
                 int pageIndex = PreviewFragment.pageIndex;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(binding, "$this_apply");
-                new OptionsBottomSheet(new PreviewFragmentInitClickListenerClosure1x2x1(fragment,binding)).show(fragment.getChildFragmentManager(), "show_bottom_sheet");
+                new OptionsBottomSheet(new PreviewDownloadListener(fragment,binding)).show(fragment.getChildFragmentManager(), "show_bottom_sheet");
                 break;
             }
             case 1: {
@@ -49,7 +49,7 @@ public final class PosterClickListener implements View.OnClickListener {
                 int pageIndex = PreviewFragment.pageIndex;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(binding, "$this_apply");
-                new DeleteBottomSheet(new PreviewFragmentInitClickListenerClosure1x3x1(fragment,binding)).show(fragment.getChildFragmentManager(), "");
+                new DeleteBottomSheet(new PreviewLogoDeleteListener(fragment,binding)).show(fragment.getChildFragmentManager(), "");
                 break;
             }
             case 2: {

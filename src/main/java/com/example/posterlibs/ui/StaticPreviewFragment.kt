@@ -53,12 +53,12 @@ class StaticPreviewFragment :
             downloadOptionsButton.setOnClickListener {
                 updateDialog(
                     poster,
-                    StaticPreviewFragmentInitClickListenerClosure1x2x1(this@StaticPreviewFragment, this)
+                    StaticPreviewDownloadListener(this@StaticPreviewFragment, this)
                 )
             }
 
             whatsAppButton.setOnClickListener {
-                StaticPreviewFragmentInitClickListenerClosure1x3x1(this@StaticPreviewFragment, this)
+                StaticPreviewShareListener(this@StaticPreviewFragment, this)
                     .invoke(true, false)
             }
         }

@@ -22,9 +22,9 @@ class TrendingFragment : HiltComponentFragment<ShimmerListBinding>(ShimmerListBi
     val args get() = appPreference
 
     val viewModel: TrendingViewModel by createViewModelLazy(
-        TrendingViewModel::class, TrendingFragmentSpecialInlinedActivityViewModelsDefaultClosure(this)::invoke,
-        TrendingFragmentSpecialInlinedActivityViewModelsDefaultClosure2(this)::invoke,
-        TrendingFragmentSpecialInlinedActivityViewModelsDefaultClosure3(this)::invoke
+        TrendingViewModel::class, ActivityViewModelStoreProducer(this)::invoke,
+        ActivityCreationExtrasProducer(this)::invoke,
+        ActivityViewModelFactoryProducer(this)::invoke
     )
 
     override fun setupViews() {
@@ -60,8 +60,8 @@ class TrendingFragment : HiltComponentFragment<ShimmerListBinding>(ShimmerListBi
                 headerContainer.isVisible = response is Resource.ErrorState
                 val subCategories = response.data?.data ?: return@apply
                 tagRecycler.adapter = SubCategoryAdapter(
-                    appPreference, subCategories, TrendingFragmentLoadSubCatViewClosure(this@TrendingFragment)::invoke,
-                    TrendingFragmentLoadSubCatViewClosure2(this@TrendingFragment)::invoke
+                    appPreference, subCategories, SubCategoryViewAllListener(this@TrendingFragment)::invoke,
+                    SubCategoryImageListener(this@TrendingFragment)::invoke
                 )
             }
         }

@@ -656,7 +656,7 @@ fun Context.loadImageFromCache(
 
                 // Cache the image in the background
                 GlobalScope.launch(
-                    block = ExtensionFunctionLoadImageFromCacheOnResourceReadyClosure1x1(imageURI, localFilePath)
+                    block = SaveToLocalCacheTask(imageURI, localFilePath)
                 )
             }
 

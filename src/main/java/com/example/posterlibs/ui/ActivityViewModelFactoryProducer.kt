@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import kotlin.jvm.functions.Function0
 
-class TrendingFragmentSpecialInlinedActivityViewModelsDefaultClosure3(val fragment: Fragment) :
+class ActivityViewModelFactoryProducer(val fragment: Fragment) :
     Function0<ViewModelProvider.Factory> {
     override fun invoke() = fragment.requireActivity().defaultViewModelProviderFactory
 }

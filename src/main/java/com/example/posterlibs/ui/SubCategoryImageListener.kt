@@ -6,7 +6,7 @@ import com.example.posterlibs.utils.checkPosterType
 import engine.app.adshandler.AdsHandler
 import kotlin.jvm.functions.Function1
 
-internal class TrendingFragmentLoadSubCatViewClosure2(
+internal class SubCategoryImageListener(
     val fragment: TrendingFragment
 ) : Function1<SubCatImage, Unit> {
 

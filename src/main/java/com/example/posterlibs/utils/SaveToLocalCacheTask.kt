@@ -3,7 +3,7 @@ package com.example.posterlibs.utils
 import kotlinx.coroutines.CoroutineScope
 
 // Stores the loaded image in the local cache from a coroutine
-internal class ExtensionFunctionLoadImageFromCacheOnResourceReadyClosure1x1(
+internal class SaveToLocalCacheTask(
     private val imageURI: String,
     private val localFilePath: String
 ) : suspend (CoroutineScope) -> Unit {

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import app.databinding.ProfileEditBinding as FragmentUserDetailsBinding
 import kotlin.jvm.functions.Function3
 
-internal object UserDetailsFragmentClosure :
+internal object UserDetailsBindingInflater :
         Function3<LayoutInflater, ViewGroup?, Boolean, FragmentUserDetailsBinding> {
     override fun invoke(
         inflater: LayoutInflater,

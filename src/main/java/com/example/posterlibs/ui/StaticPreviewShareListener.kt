@@ -6,7 +6,7 @@ import com.example.posterlibs.utils.getPosterShingPath
 import com.example.posterlibs.utils.shareOnWhatsApp
 import com.example.posterlibs.utils.takeScreenShotPoster
 
-internal class StaticPreviewFragmentInitClickListenerClosure1x3x1(
+internal class StaticPreviewShareListener(
     private val fragment: StaticPreviewFragment,
     private val binding: FragmentStaticPreviewBinding
 ) : (Boolean, Boolean) -> Unit {

@@ -6,7 +6,7 @@ import com.example.posterlibs.retrofit.response.subcategories.Data
 import engine.app.adshandler.AdsHandler
 import kotlin.jvm.functions.Function2
 
-internal class TrendingFragmentLoadSubCatViewClosure(
+internal class SubCategoryViewAllListener(
     val fragment: TrendingFragment
 ) : Function2<Data, Int, Unit> {
 

@@ -4,7 +4,7 @@ import app.databinding.MainLayoutBinding
 import com.example.posterlibs.utils.hide
 
 // Confirmed in the delete sheet: takes the logo off the poster
-internal class PreviewFragmentInitClickListenerClosure1x3x1(
+internal class PreviewLogoDeleteListener(
     private val fragment: PreviewFragment,
     private val binding: MainLayoutBinding
 ) : () -> Unit {

@@ -6,7 +6,7 @@ import com.example.posterlibs.utils.downloadHDDFormat
 import com.example.posterlibs.utils.getPosterDownLoadPath
 import com.example.posterlibs.utils.takeScreenShotPoster
 
-internal class StaticPreviewFragmentInitClickListenerClosure1x2x1(
+internal class StaticPreviewDownloadListener(
     private val fragment: StaticPreviewFragment,
     private val binding: FragmentStaticPreviewBinding
 ) : (Boolean, Boolean, Boolean) -> Unit {

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.jvm.functions.Function0
 
-class TrendingFragmentSpecialInlinedActivityViewModelsDefaultClosure2(val fragment: Fragment) :
+class ActivityCreationExtrasProducer(val fragment: Fragment) :
     Function0<CreationExtras> {
     val extrasProducer: (() -> CreationExtras)? = null
 

@@ -4,7 +4,7 @@ import android.util.Log
 import com.example.posterlibs.model.GalleryData
 import java.io.File
 
-class MyGalleryFragmentLoadMyGalleryDataOnLongItemSelectedClosure1x1x2x1x1(private val fragment: MyGalleryFragment) : Function0<Unit> {
+class DeleteSelectedPostersAction(private val fragment: MyGalleryFragment) : Function0<Unit> {
     override fun invoke() {
         val fragment = fragment
         Log.d("MyGalleryFragment", "onLongItemSelected A14 0000 : ${fragment.galleryItems?.size}")

@@ -13,7 +13,7 @@ import engine.app.server.v2.Slave
 import kotlin.concurrent.thread
 
 // The download choice of the preview's options sheet: the poster as it is, with the user's details, or in HD
-internal class PreviewFragmentInitClickListenerClosure1x2x1(
+internal class PreviewDownloadListener(
     private val fragment: PreviewFragment,
     private val binding: MainLayoutBinding
 ) : (Boolean, Boolean, Boolean) -> Unit {

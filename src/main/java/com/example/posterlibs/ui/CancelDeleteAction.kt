@@ -1,0 +1,5 @@
+package com.example.posterlibs.ui
+
+object CancelDeleteAction : Function0<Unit> {
+    override fun invoke() {}
+}

@@ -1,6 +1,6 @@
 package callbacks;
 
 // Stand-in for the ads engine's launch target (the real engine isn't available): what the launch cache ads
-// notify once one loads; androidx.recyclerview.widget.r0_2 is the app's.
+// notify once one loads; AppLaunchTarget is the app's.
 public interface LaunchTarget {
 }

@@ -9,7 +9,6 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import com.appnextg.postermaker.flyermaker.adbanao.brandmantra.makemypost.posters.R;
-import com.bumptech.glide.manager.d_2;
 
 import adlistener.AdLoadListener;
 import callbacks.AdCallback;
@@ -21,12 +20,12 @@ import helpers.AdsHelper;
 import listeners.PhoneInputListener;
 
 // Stand-in for the ads engine's singleton (the real engine isn't available; AdsHandler is the same singleton):
-// each slot loads the provider at its waterfall position (d_2.c) of its Slave list through AdsHelper, and the
+// each slot loads the provider at its waterfall position (AdsCounter.position) of its Slave list through AdsHelper, and the
 // engine's listeners move on to the next provider when one fails.
 public class AdsManager {
     private static AdsManager instance;
     public BannerContainerView bannerContainer;
-    public d_2 ratePrompt;
+    public AdsCounter ratePrompt;
     public FrameLayout progressLayout;
     public int bannerHeight = -1;
 
@@ -48,90 +47,90 @@ public class AdsManager {
 
     // the launch cache full ads: the target is told when one loads
     public void requestAds(Activity activity, LaunchTarget target) {
-        retryLaunchCacheFullAds(activity, new d_2(), target);
+        retryLaunchCacheFullAds(activity, new AdsCounter(), target);
     }
 
-    public void retryLaunchCacheFullAds(Activity activity, d_2 state, LaunchTarget target) {
-        AdsHelper.loadFullAd(activity, Slave.LAUNCH_FULL_ADS_providers, state.c, new LaunchCacheFullAdsListener(activity, state, this, target));
+    public void retryLaunchCacheFullAds(Activity activity, AdsCounter state, LaunchTarget target) {
+        AdsHelper.loadFullAd(activity, Slave.LAUNCH_FULL_ADS_providers, state.position, new LaunchCacheFullAdsListener(activity, state, this, target));
     }
 
-    public void retryFullAdsOnLaunch(Activity activity, d_2 state, PhoneInputListener config) {
-        AdsHelper.loadFullAd(activity, Slave.LAUNCH_FULL_ADS_providers, state.c, new LaunchFullAdsListener(activity, state, config, this));
+    public void retryFullAdsOnLaunch(Activity activity, AdsCounter state, PhoneInputListener config) {
+        AdsHelper.loadFullAd(activity, Slave.LAUNCH_FULL_ADS_providers, state.position, new LaunchFullAdsListener(activity, state, config, this));
     }
 
-    public void preloadAds(Activity activity, d_2 state) {
+    public void preloadAds(Activity activity, AdsCounter state) {
         retryNavigationCacheFullAds(activity, state);
     }
 
-    public void retryNavigationCacheFullAds(Activity activity, d_2 state) {
-        AdsHelper.loadFullAd(activity, Slave.FULL_ADS_providers, state.c, new NavigationCacheFullAdsListener(activity, state, this));
+    public void retryNavigationCacheFullAds(Activity activity, AdsCounter state) {
+        AdsHelper.loadFullAd(activity, Slave.FULL_ADS_providers, state.position, new NavigationCacheFullAdsListener(activity, state, this));
     }
 
-    public void retryNavigationCacheOpenAds(Activity activity, d_2 state) {
-        AdsHelper.loadFullAd(activity, Slave.APP_OPEN_ADS_providers, state.c, new NavigationCacheOpenAdsListener(activity, state, this));
+    public void retryNavigationCacheOpenAds(Activity activity, AdsCounter state) {
+        AdsHelper.loadFullAd(activity, Slave.APP_OPEN_ADS_providers, state.position, new NavigationCacheOpenAdsListener(activity, state, this));
     }
 
-    public void loadRewardedVideo(Activity activity, d_2 state) {
+    public void loadRewardedVideo(Activity activity, AdsCounter state) {
         retryNavigationCacheRewardedAds(activity, state);
     }
 
-    public void retryNavigationCacheRewardedAds(Activity activity, d_2 state) {
-        AdsHelper.loadFullAd(activity, Slave.REWARDED_VIDEO_providers, state.c, new NavigationCacheRewardedAdsListener(activity, state, this));
+    public void retryNavigationCacheRewardedAds(Activity activity, AdsCounter state) {
+        AdsHelper.loadFullAd(activity, Slave.REWARDED_VIDEO_providers, state.position, new NavigationCacheRewardedAdsListener(activity, state, this));
     }
 
-    public void retryForceFullAds(Activity activity, d_2 state) {
-        AdsHelper.loadFullAd(activity, Slave.FULL_ADS_providers, state.c, new ForceFullAdsListener(activity, state, this));
+    public void retryForceFullAds(Activity activity, AdsCounter state) {
+        AdsHelper.loadFullAd(activity, Slave.FULL_ADS_providers, state.position, new ForceFullAdsListener(activity, state, this));
     }
 
-    public void retryAppOpenAds(Activity activity, d_2 state, AppFullAdsListener listener) {
-        AdsHelper.loadFullAd(activity, Slave.APP_OPEN_ADS_providers, state.c, new AppOpenAdsListener(activity, state, this, listener));
+    public void retryAppOpenAds(Activity activity, AdsCounter state, AppFullAdsListener listener) {
+        AdsHelper.loadFullAd(activity, Slave.APP_OPEN_ADS_providers, state.position, new AppOpenAdsListener(activity, state, this, listener));
     }
 
     public void showFullAds(Activity activity) {
-        showFullAd(activity, new d_2());
+        showFullAd(activity, new AdsCounter());
     }
 
-    public void showFullAd(Activity activity, d_2 state) {
-        AdsHelper.loadFullAd(activity, Slave.FULL_ADS_providers, state.c, new ShowFullAdsListener(activity, state, this));
+    public void showFullAd(Activity activity, AdsCounter state) {
+        AdsHelper.loadFullAd(activity, Slave.FULL_ADS_providers, state.position, new ShowFullAdsListener(activity, state, this));
     }
 
-    public void retryShowFullAds(Activity activity, d_2 state) {
+    public void retryShowFullAds(Activity activity, AdsCounter state) {
         showFullAd(activity, state);
     }
 
-    public void retryNativeRectangle(Activity activity, d_2 state, ViewGroup container) {
-        AdsHelper.loadAd(activity, Slave.NATIVE_MEDIUM_providers, state.c, new AdRetryListener(this, container, state, activity, 0));
+    public void retryNativeRectangle(Activity activity, AdsCounter state, ViewGroup container) {
+        AdsHelper.loadAd(activity, Slave.NATIVE_MEDIUM_providers, state.position, new AdRetryListener(this, container, state, activity, 0));
     }
 
-    public void retryNativeLarge(Activity activity, d_2 state, ViewGroup container) {
-        AdsHelper.loadAd(activity, Slave.NATIVE_LARGE_providers, state.c, new AdRetryListener(this, container, state, activity, 1));
+    public void retryNativeLarge(Activity activity, AdsCounter state, ViewGroup container) {
+        AdsHelper.loadAd(activity, Slave.NATIVE_LARGE_providers, state.position, new AdRetryListener(this, container, state, activity, 1));
     }
 
-    public void retryNativeMedium(Activity activity, d_2 state, ViewGroup container) {
-        AdsHelper.loadAd(activity, Slave.NATIVE_MEDIUM_providers, state.c, new AdRetryListener(this, container, state, activity, 2));
+    public void retryNativeMedium(Activity activity, AdsCounter state, ViewGroup container) {
+        AdsHelper.loadAd(activity, Slave.NATIVE_MEDIUM_providers, state.position, new AdRetryListener(this, container, state, activity, 2));
     }
 
-    public void retryTopBanner(Activity activity, d_2 state, ViewGroup container) {
-        AdsHelper.loadAd(activity, Slave.TOP_BANNER_providers, state.c, new AdRetryListener(this, container, state, activity, 4));
+    public void retryTopBanner(Activity activity, AdsCounter state, ViewGroup container) {
+        AdsHelper.loadAd(activity, Slave.TOP_BANNER_providers, state.position, new AdRetryListener(this, container, state, activity, 4));
     }
 
     public View createBanner(Activity activity) {
         LinearLayout container = new LinearLayout(activity);
-        retryTopBanner(activity, new d_2(), container);
+        retryTopBanner(activity, new AdsCounter(), container);
         return container;
     }
 
     public View getNativeAdView(Activity activity) {
         LinearLayout container = new LinearLayout(activity);
-        retryNativeMedium(activity, new d_2(), container);
+        retryNativeMedium(activity, new AdsCounter(), container);
         return container;
     }
 
-    public void loadBanner(Activity activity, d_2 state, ViewGroup container, AdLoadListener listener) {
-        AdsHelper.loadAd(activity, Slave.BOTTOM_BANNER_providers, state.c, new AdCallback() {
+    public void loadBanner(Activity activity, AdsCounter state, ViewGroup container, AdLoadListener listener) {
+        AdsHelper.loadAd(activity, Slave.BOTTOM_BANNER_providers, state.position, new AdCallback() {
             @Override
             public void onAdFailed(AdsEnum adType, String msg) {
-                if (++state.c >= Slave.BOTTOM_BANNER_providers.size()) {
+                if (++state.position >= Slave.BOTTOM_BANNER_providers.size()) {
                     container.setVisibility(View.GONE);
                 }
                 loadBanner(activity, state, container, listener);

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.bumptech.glide.manager.d_2;
 
 import callbacks.AdCallback;
 import engine.app.enginev4.AdsEnum;
@@ -16,10 +15,10 @@ import nativeads.NativeAdLoader;
 public class NativeAdListener implements AdCallback {
     public final Activity activity;
     public final ViewGroup layout;
-    public final d_2 state;
+    public final AdsCounter state;
     public final AdsManager handler;
 
-    public NativeAdListener(Activity activity, ViewGroup layout, d_2 state, AdsManager handler) {
+    public NativeAdListener(Activity activity, ViewGroup layout, AdsCounter state, AdsManager handler) {
         this.activity = activity;
         this.layout = layout;
         this.state = state;
@@ -28,10 +27,10 @@ public class NativeAdListener implements AdCallback {
 
     @Override
     public void onAdFailed(AdsEnum adType, String msg) {
-        if (++state.c >= Slave.NATIVE_MEDIUM_providers.size()) {
+        if (++state.position >= Slave.NATIVE_MEDIUM_providers.size()) {
             layout.setVisibility(View.GONE);
         }
-        NativeAdLoader.loadNativeAd(activity, state.c, this);
+        NativeAdLoader.loadNativeAd(activity, state.position, this);
     }
 
     @Override

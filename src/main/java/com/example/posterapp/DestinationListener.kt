@@ -3,11 +3,11 @@ package com.example.posterapp
 import android.os.Bundle
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
-import androidx.transition.q_2
+import analytics.AnalyticsLogger
 
 // Logs each screen the dashboard shows as an analytics event
 class DestinationListener(private val activity: MainActivity) : NavController.OnDestinationChangedListener {
     override fun onDestinationChanged(controller: NavController, destination: NavDestination, arguments: Bundle?) {
-        q_2.x(activity, "SCREEN_" + activity.resources.getResourceEntryName(destination.id))
+        AnalyticsLogger.logEvent(activity, "SCREEN_" + activity.resources.getResourceEntryName(destination.id))
     }
 }

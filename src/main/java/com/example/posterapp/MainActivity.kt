@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 import androidx.navigation.fragment.NavHostFragment
-import androidx.savedstate.f_2
+import engine.app.adshandler.EngineLog
 import appupdate.ResumeUpdateListener
 import com.appnextg.postermaker.flyermaker.adbanao.brandmantra.makemypost.posters.R
 import com.example.posterlibs.utils.AppPreference
@@ -22,7 +22,9 @@ import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.firebase.messaging.FirebaseMessaging
 import databinding.ActivityMainBinding
+import engine.app.adshandler.AdsCounter
 import engine.app.adshandler.AdsHandler
+import engine.app.adshandler.NotificationRouter
 import engine.app.adshandler.ResultHandler as GcmResponseListener
 import engine.app.adshandler.TopicCompleteListener
 import engine.app.rest.request.DataRequest
@@ -172,13 +174,13 @@ class MainActivity : GalleryPreviewFragmentComponent(0), RatingListener {
         (dashboardPreferences.e as SharedPreferences.Editor).putString("DashboardName", MainActivity::class.java.name)
         (dashboardPreferences.e as SharedPreferences.Editor).commit()
         if (!hasPurchased(this)) {
-            f_2.K("CHECK CHECK 1 PRO " + IS_PRO);
-            f_2.K("CHECK CHECK 2 WEEKLY " + IS_WEEKLY);
-            f_2.K("CHECK CHECK 3 MONTHLY " + IS_MONTHLY);
-            f_2.K("CHECK CHECK 4 QUARTERLY " + IS_QUARTERLY);
-            f_2.K("CHECK CHECK 5 HALF_YEARLY " + IS_HALFYEARLY);
-            f_2.K("CHECK CHECK 6 YEARLY " + IS_YEARLY);
-            f_2.K("here inside applaunch 02");
+            EngineLog.debug("CHECK CHECK 1 PRO " + IS_PRO);
+            EngineLog.debug("CHECK CHECK 2 WEEKLY " + IS_WEEKLY);
+            EngineLog.debug("CHECK CHECK 3 MONTHLY " + IS_MONTHLY);
+            EngineLog.debug("CHECK CHECK 4 QUARTERLY " + IS_QUARTERLY);
+            EngineLog.debug("CHECK CHECK 5 HALF_YEARLY " + IS_HALFYEARLY);
+            EngineLog.debug("CHECK CHECK 6 YEARLY " + IS_YEARLY);
+            EngineLog.debug("here inside applaunch 02");
             // a prompt shown for a matching launch count skips the repeating prompts
             run launchPrompt@{
                 if (Slave.LAUNCH_NON_REPEAT_COUNT != null && Slave.LAUNCH_NON_REPEAT_COUNT
@@ -189,80 +191,80 @@ class MainActivity : GalleryPreviewFragmentComponent(0), RatingListener {
                         val launchExit: Int = NumberUtils.toInt(LAUNCH_NON_REPEAT_COUNT[i].launch_exit)
                         val launchFull: Int = NumberUtils.toInt(LAUNCH_NON_REPEAT_COUNT[i].launch_full)
                         val launchRemoveads: Int = NumberUtils.toInt(LAUNCH_NON_REPEAT_COUNT[i].launch_removeads)
-                        f_2.K("handle launch count  " +
+                        EngineLog.debug("handle launch count  " +
                             APP_LAUNCH_COUNT + " " + launchRate + " " + launchExit + " " + launchFull + " " + launchRemoveads);
                         if (APP_LAUNCH_COUNT == launchRate) {
-                            f_2.K("handle launch prompt inside 1 rate");
+                            EngineLog.debug("handle launch prompt inside 1 rate");
                             if (adsHandler.ratePrompt == null) {
-                                adsHandler.ratePrompt = com.bumptech.glide.manager.d_2(9)
+                                adsHandler.ratePrompt = AdsCounter(9)
                             }
-                            adsHandler.ratePrompt.i(false, this)
+                            adsHandler.ratePrompt.showRatePrompt(false, this)
                             return@launchPrompt
                         }
                         if (APP_LAUNCH_COUNT == launchExit) {
-                            f_2.K("handle launch prompt ding check inside 2 cp start")
+                            EngineLog.debug("handle launch prompt ding check inside 2 cp start")
                             AdsHandler.showCpPrompt(this)
                             return@launchPrompt
                         }
                         if (APP_LAUNCH_COUNT == launchRemoveads) {
-                            f_2.K("handle launch prompt inside 4 removeads")
+                            EngineLog.debug("handle launch prompt inside 4 removeads")
                             AdsHandler.showRemoveAdsPrompt(this)
                             return@launchPrompt
                         }
                     }
                 }
-                f_2.K("handle launch prompt repease " +
+                EngineLog.debug("handle launch prompt repease " +
                     APP_LAUNCH_COUNT + " " + LAUNCH_REPEAT_FULL_ADS + "  " + LAUNCH_REPEAT_EXIT + "  " + LAUNCH_REPEAT_RATE);
                 if (LAUNCH_REPEAT_EXIT != null && !LAUNCH_REPEAT_EXIT.isEmpty() && NumberUtils.toInt(LAUNCH_REPEAT_EXIT) != 0 &&
                     APP_LAUNCH_COUNT % NumberUtils.toInt(
                         LAUNCH_REPEAT_EXIT
                     ) == 0
                 ) {
-                    f_2.K("handle launch prompt inside 12 cp exit");
+                    EngineLog.debug("handle launch prompt inside 12 cp exit");
                     AdsHandler.showCpPrompt(this)
                 } else if (LAUNCH_REPEAT_RATE != null && !LAUNCH_REPEAT_RATE.isEmpty() && NumberUtils.toInt(LAUNCH_REPEAT_RATE) != 0 &&
                     APP_LAUNCH_COUNT % NumberUtils.toInt(
                         LAUNCH_REPEAT_RATE
                     ) == 0
                 ) {
-                    f_2.K("handle launch prompt inside 11 rate");
+                    EngineLog.debug("handle launch prompt inside 11 rate");
                     if (adsHandler.ratePrompt == null) {
-                        adsHandler.ratePrompt = com.bumptech.glide.manager.d_2(9)
+                        adsHandler.ratePrompt = AdsCounter(9)
                     }
-                    adsHandler.ratePrompt.i(false, this)
+                    adsHandler.ratePrompt.showRatePrompt(false, this)
                 } else if (LAUNCH_REPEAT_REMOVEADS != null && !LAUNCH_REPEAT_REMOVEADS.isEmpty() && NumberUtils.toInt(LAUNCH_REPEAT_REMOVEADS) != 0 &&
                     APP_LAUNCH_COUNT % NumberUtils.toInt(
                         LAUNCH_REPEAT_REMOVEADS
                     ) == 0
                 ) {
-                    f_2.K("handle launch prompt inside 14 removeads");
+                    EngineLog.debug("handle launch prompt inside 14 removeads");
                     AdsHandler.showRemoveAdsPrompt(this)
                 }
             }
             println("BBB AHandler.onFullAdLoaded111..." + hasPurchased(this))
             if (!hasPurchased(this)) {
-                val fullAdPrompt = com.bumptech.glide.manager.d_2()
-                fullAdPrompt.c = 0
+                val fullAdPrompt = AdsCounter()
+                fullAdPrompt.position = 0
                 adsHandler.showFullAd(this, fullAdPrompt);
             }
         }
         if (adsHandler.ratePrompt == null) {
-            adsHandler.ratePrompt = com.bumptech.glide.manager.d_2(9)
+            adsHandler.ratePrompt = AdsCounter(9)
         }
         try {
             if (UPDATES_updateTYPE.equals("1")) {
-                if (com.bumptech.glide.manager.d_2.e(this) != UPDATES_version) {
-                    com.bumptech.glide.manager.d_2.h(this, UPDATES_prompttext, true)
+                if (AdsCounter.getAppVersion(this) != UPDATES_version) {
+                    AdsCounter.showUpdatePrompt(this, UPDATES_prompttext, true)
                 }
             }
         } catch (ignored: java.lang.Exception) {
             ignored.printStackTrace()
         }
-        f_2.K("checking $UPDATES_updateTYPE")
+        EngineLog.debug("checking $UPDATES_updateTYPE")
         if (UPDATES_updateTYPE.equals("2")) {
-            if (com.bumptech.glide.manager.d_2.e(this) != UPDATES_version) {
+            if (AdsCounter.getAppVersion(this) != UPDATES_version) {
                 if (APP_LAUNCH_COUNT % 3 == 0) {
-                    com.bumptech.glide.manager.d_2.h(this, UPDATES_prompttext, false)
+                    AdsCounter.showUpdatePrompt(this, UPDATES_prompttext, false)
                 }
             }
         }
@@ -338,11 +340,7 @@ class MainActivity : GalleryPreviewFragmentComponent(0), RatingListener {
             }
         }
         Handler().postDelayed(
-            androidx.appcompat.widget.j_2(
-                20,
-                adsHandler,
-                this
-            ), 2000L
+            NotificationRouter(adsHandler, this), 2000L
         )
     }
 

@@ -5,7 +5,6 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.bumptech.glide.manager.d_2;
 
 import helpers.AdsHelper;
 import engine.app.enginev4.AdsEnum;
@@ -19,12 +18,12 @@ public final class AdRetryListener implements AdCallback {
     public final ViewGroup container;
     public final AdsManager handler;
 
-    public final d_2 state;
+    public final AdsCounter state;
 
     // 0 native rectangle, 1 native large, 2 native medium, 3 rectangle banner, otherwise top banner
     public final int slot;
 
-    public AdRetryListener(final AdsManager adsManager, final ViewGroup viewGroup, final d_2 adsCounter, final Activity activity, final int i) {
+    public AdRetryListener(final AdsManager adsManager, final ViewGroup viewGroup, final AdsCounter adsCounter, final Activity activity, final int i) {
         this.slot = i;
         this.handler = adsManager;
         this.container = viewGroup;
@@ -37,10 +36,10 @@ public final class AdRetryListener implements AdCallback {
         int i = this.slot;
         switch (i) {
             case 0: {
-                int count = this.state.c + 1;
+                int count = this.state.position + 1;
                 Log.d("AHandler ", new StringBuilder("NewEngine getNewNativeRectangle onAdFailed ")
                         .append(count).append(" ").append(adType).append(" msg ").append(msg).toString());
-                this.state.c = count;
+                this.state.position = count;
                 if (count >= Slave.NATIVE_MEDIUM_providers.size()) {
                     this.container.setVisibility(View.GONE);
                 }
@@ -49,9 +48,9 @@ public final class AdRetryListener implements AdCallback {
             }
 
             case 1: {
-                int count = this.state.c + 1;
+                int count = this.state.position + 1;
                 Log.d("AHandler ", "NewEngine getNewNativeLarge onAdFailed " + count + " " + adType + " msg " + msg + "providers list size  " + Slave.NATIVE_LARGE_providers.size());
-                this.state.c = count;
+                this.state.position = count;
                 if (count >= Slave.NATIVE_LARGE_providers.size()) {
                     this.container.setVisibility(View.GONE);
                 }
@@ -60,9 +59,9 @@ public final class AdRetryListener implements AdCallback {
             }
 
             case 2: {
-                int count = this.state.c + 1;
+                int count = this.state.position + 1;
                 Log.d("AHandler ", "NewEngine getNewNativeMedium onAdFailed " + count + " " + adType + " msg " + msg + "   " + Slave.NATIVE_MEDIUM_providers.size());
-                this.state.c = count;
+                this.state.position = count;
                 if (count >= Slave.NATIVE_MEDIUM_providers.size()) {
                     this.container.setVisibility(View.GONE);
                 }
@@ -71,26 +70,26 @@ public final class AdRetryListener implements AdCallback {
             }
 
             case 3: {
-                int count = this.state.c + 1;
+                int count = this.state.position + 1;
                 Log.d("AHandler", new StringBuilder("NewEngine getNewBannerRectangle onAdFailed ")
                         .append(count).append(" ").append(adType).append(" msg ").append(msg).toString());
-                this.state.c = count;
+                this.state.position = count;
 
                 if (count >= Slave.RECTANGLE_BANNER_providers.size()) {
                     this.container.setVisibility(View.GONE);
                 }
                 AdsHelper.getInstance();
-                int position = this.state.c;
+                int position = this.state.position;
                 AdRetryListener retryListener = new AdRetryListener(this.activity, this.container, this.state, this.handler);
                 AdsHelper.loadRectangleBanner(this.activity, position, retryListener);
                 return;
             }
 
             default: {
-                int count = this.state.c + 1;
+                int count = this.state.position + 1;
                 Log.d("AHandler", new StringBuilder("NewEngine getNewBannerHeader onAdFailed ")
                         .append(count).append(" ").append(adType).append(" msg ").append(msg).toString());
-                this.state.c = count;
+                this.state.position = count;
                 if (count >= Slave.TOP_BANNER_providers.size()) {
                     this.container.setVisibility(View.GONE);
                 }
@@ -135,7 +134,7 @@ public final class AdRetryListener implements AdCallback {
         }
     }
 
-    public AdRetryListener(final Activity activity, final ViewGroup container, final d_2 adsCounter, final AdsManager adsManager) {
+    public AdRetryListener(final Activity activity, final ViewGroup container, final AdsCounter adsCounter, final AdsManager adsManager) {
         this.slot = 3;
         this.handler = adsManager;
         this.activity = activity;

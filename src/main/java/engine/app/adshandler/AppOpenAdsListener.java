@@ -3,7 +3,6 @@ package engine.app.adshandler;
 import android.app.Activity;
 import android.util.Log;
 
-import com.bumptech.glide.manager.d_2;
 
 import engine.app.enginev4.AdsEnum;
 import engine.app.listener.AppFullAdsListener;
@@ -21,16 +20,16 @@ class AppOpenAdsListener implements AppFullAdsListener {
 
     @Override
     public final void onFullAdFailed(AdsEnum adType, String msg) {
-        int count = this.state.c;
+        int count = this.state.position;
         count++;
-        this.state.c = count;
+        this.state.position = count;
         this.handler.retryAppOpenAds(this.activity, this.state, this.listener);
         AppFullAdsListener appFullAdsListener = this.listener;
         if (appFullAdsListener != null) {
             appFullAdsListener.onFullAdFailed(adType, msg);
         }
 
-        Log.d("AHandler", new StringBuilder("NewEngine  loadAppOpenAds onFullAdFailed ").append(this.state.c)
+        Log.d("AHandler", new StringBuilder("NewEngine  loadAppOpenAds onFullAdFailed ").append(this.state.position)
                 .append(" ").append(adType.name()).append(" msg ").append(msg).toString());
     }
 
@@ -49,9 +48,9 @@ class AppOpenAdsListener implements AppFullAdsListener {
 
     public final AdsManager handler;
 
-    public final d_2 state;
+    public final AdsCounter state;
 
-    public AppOpenAdsListener(final Activity activity, final d_2 state, final AdsManager handler, final AppFullAdsListener appFullAdsListener) {
+    public AppOpenAdsListener(final Activity activity, final AdsCounter state, final AdsManager handler, final AppFullAdsListener appFullAdsListener) {
         this.handler = handler;
         this.listener = appFullAdsListener;
         this.state = state;

@@ -3,7 +3,6 @@ package engine.app.adshandler;
 import android.app.Activity;
 import android.util.Log;
 
-import com.bumptech.glide.manager.d_2;
 
 import engine.app.enginev4.AdsEnum;
 import engine.app.listener.AppFullAdsListener;
@@ -11,7 +10,7 @@ import engine.app.listener.AppFullAdsListener;
 class ForceFullAdsListener implements AppFullAdsListener {
 
     public final Activity activity;
-    public final d_2 state;
+    public final AdsCounter state;
     public final AdsManager handler;
 
     @Override
@@ -21,7 +20,7 @@ class ForceFullAdsListener implements AppFullAdsListener {
     @Override
     public final void onFullAdFailed(AdsEnum adType, String msg) {
 
-        int count = ++this.state.c;
+        int count = ++this.state.position;
         this.handler.retryForceFullAds(this.activity, this.state);
         Log.d("AHandler", "NewEngine loadForceFullAds onAdFailed " + count + " " + adType + " msg " + msg);
     }
@@ -30,7 +29,7 @@ class ForceFullAdsListener implements AppFullAdsListener {
     public final void onFullAdLoaded() {
     }
 
-    public ForceFullAdsListener(final Activity activity, final d_2 state, final AdsManager handler) {
+    public ForceFullAdsListener(final Activity activity, final AdsCounter state, final AdsManager handler) {
 
         this.handler = handler;
         this.state = state;

@@ -3,9 +3,8 @@ package engine.app.adshandler;
 import android.app.Activity;
 import android.util.Log;
 
-import androidx.recyclerview.widget.r0_2;
+import callbacks.AppLaunchTarget;
 
-import com.bumptech.glide.manager.d_2;
 import com.example.posterapp.splash.SplashActivity;
 
 import callbacks.LaunchTarget;
@@ -17,7 +16,7 @@ class LaunchCacheFullAdsListener implements AppFullAdsListener {
     public final LaunchTarget target;
     public final Activity activity;
     public final AdsManager handler;
-    public final d_2 state;
+    public final AdsCounter state;
 
     @Override
     public final void onFullAdClosed() {
@@ -27,7 +26,7 @@ class LaunchCacheFullAdsListener implements AppFullAdsListener {
     @Override
     public final void onFullAdFailed(AdsEnum adType, String msg) {
 
-        int count = ++this.state.c;
+        int count = ++this.state.position;
         this.handler.retryLaunchCacheFullAds(this.activity, this.state, this.target);
         Log.d("AHandler", new StringBuilder("NewEngine loadLaunchCacheFullAds onAdFailed ").append(count)
                 .append(" ").append(adType).append(" msg ").append(msg).toString());
@@ -37,10 +36,10 @@ class LaunchCacheFullAdsListener implements AppFullAdsListener {
     public final void onFullAdLoaded() {
         if (target != null) {
             // kind 0 of the callback notifies the splash screen
-            r0_2 callback = (r0_2) target;
-            switch (callback.a) {
+            AppLaunchTarget callback = (AppLaunchTarget) target;
+            switch (callback.kind) {
                 case 0:
-                    ((SplashActivity) callback.b).onCachingDone();
+                    ((SplashActivity) callback.target).onCachingDone();
                     break;
                 default:
                     break;
@@ -49,7 +48,7 @@ class LaunchCacheFullAdsListener implements AppFullAdsListener {
         System.out.println("NewEngine loadLaunchCacheFullAds onFullAdLoaded");
     }
 
-    public LaunchCacheFullAdsListener(final Activity activity, final d_2 state, final AdsManager handler, final LaunchTarget target) {
+    public LaunchCacheFullAdsListener(final Activity activity, final AdsCounter state, final AdsManager handler, final LaunchTarget target) {
 
         this.handler = handler;
         this.target = target;

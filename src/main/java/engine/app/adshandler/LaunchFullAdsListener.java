@@ -3,7 +3,6 @@ package engine.app.adshandler;
 import android.app.Activity;
 import android.util.Log;
 
-import com.bumptech.glide.manager.d_2;
 
 import listeners.PhoneInputListener;
 import engine.app.enginev4.AdsEnum;
@@ -15,7 +14,7 @@ class LaunchFullAdsListener implements AppFullAdsListener {
     public final Activity activity;
     public final PhoneInputListener config;
     public final AdsManager handler;
-    public final d_2 state;
+    public final AdsCounter state;
 
     @Override
     public final void onFullAdClosed() {
@@ -27,10 +26,10 @@ class LaunchFullAdsListener implements AppFullAdsListener {
     @Override
     public final void onFullAdFailed(AdsEnum adType, String msg) {
 
-        int count = this.state.c;
+        int count = this.state.position;
         Log.d("AHandler", "NewEngine loadFullAdsOnLaunch onAdFailed " + count + " " + adType + " msg " + msg + "   " + Slave.LAUNCH_FULL_ADS_providers.size());
         count++;
-        this.state.c = count;
+        this.state.position = count;
         if (count >= Slave.LAUNCH_FULL_ADS_providers.size()) {
             AdsManager.finishLaunchFullAds(this.handler, this.activity, config);
         } else {
@@ -43,7 +42,7 @@ class LaunchFullAdsListener implements AppFullAdsListener {
         System.out.println("NewEngine loadFullAdsOnLaunch onFullAdLoaded");
     }
 
-    public LaunchFullAdsListener(final Activity activity, final d_2 state, final PhoneInputListener config, final AdsManager handler) {
+    public LaunchFullAdsListener(final Activity activity, final AdsCounter state, final PhoneInputListener config, final AdsManager handler) {
         this.handler = handler;
         this.state = state;
         this.activity = activity;

@@ -3,8 +3,6 @@ package engine.app.adshandler;
 import android.content.Context;
 import android.util.Log;
 
-import androidx.savedstate.f_2;
-
 import core.EngineState;
 import engine.app.rest.request.DataRequest;
 import engine.app.server.v2.DataHubHandler;
@@ -24,7 +22,7 @@ public final class MasterRequestCallback implements DataHubHandler.MasterRequest
     public final void callMasterService() {
         Log.d("hello test override", "Hello onResponseObtained override 002");
         System.out.println("EngineHandler.initServices ....22233.." + this.response.toString());
-        f_2.K("checking version flow domasterRequest");
+        EngineLog.debug("checking version flow domasterRequest");
         EngineState state = this.versionHandler.holder;
         DataRequest request = new DataRequest();
         // The master request is only sent when the request handler reports it is ready.

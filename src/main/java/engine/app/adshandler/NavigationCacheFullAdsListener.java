@@ -3,7 +3,6 @@ package engine.app.adshandler;
 import android.app.Activity;
 import android.util.Log;
 
-import com.bumptech.glide.manager.d_2;
 
 import engine.app.enginev4.AdsEnum;
 import engine.app.listener.AppFullAdsListener;
@@ -11,7 +10,7 @@ import engine.app.listener.AppFullAdsListener;
 class NavigationCacheFullAdsListener implements AppFullAdsListener {
 
     public final Activity activity;
-    public final d_2 state;
+    public final AdsCounter state;
     public final AdsManager handler;
 
     @Override
@@ -22,7 +21,7 @@ class NavigationCacheFullAdsListener implements AppFullAdsListener {
     @Override
     public final void onFullAdFailed(AdsEnum adType, String msg) {
 
-        int count = ++this.state.c;
+        int count = ++this.state.position;
         this.handler.retryNavigationCacheFullAds(this.activity, this.state);
         Log.d("AHandler", "NewEngine loadNavigationCacheFullAds onAdFailed " + count + " " + adType + " msg " + msg);
     }
@@ -32,7 +31,7 @@ class NavigationCacheFullAdsListener implements AppFullAdsListener {
         System.out.println("BBB AHandler.onFullAdLoaded");
     }
 
-    public NavigationCacheFullAdsListener(final Activity activity, final d_2 state, final AdsManager handler) {
+    public NavigationCacheFullAdsListener(final Activity activity, final AdsCounter state, final AdsManager handler) {
 
         this.handler = handler;
         this.state = state;

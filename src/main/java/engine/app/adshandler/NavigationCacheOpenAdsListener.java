@@ -3,7 +3,6 @@ package engine.app.adshandler;
 import android.app.Activity;
 import android.util.Log;
 
-import com.bumptech.glide.manager.d_2;
 
 import engine.app.enginev4.AdsEnum;
 import engine.app.listener.AppFullAdsListener;
@@ -11,7 +10,7 @@ import engine.app.listener.AppFullAdsListener;
 class NavigationCacheOpenAdsListener implements AppFullAdsListener {
 
     public final Activity activity;
-    public final d_2 state;
+    public final AdsCounter state;
     public final AdsManager handler;
 
     @Override
@@ -21,9 +20,9 @@ class NavigationCacheOpenAdsListener implements AppFullAdsListener {
 
     @Override
     public final void onFullAdFailed(AdsEnum adType, String msg) {
-        int count = this.state.c;
+        int count = this.state.position;
         count++;
-        this.state.c = count;
+        this.state.position = count;
         this.handler.retryNavigationCacheOpenAds(this.activity, this.state);
         Log.d("AHandler", "NewEngine loadNavigationCacheOpenAds onAdFailed " + count + " " + adType + " msg " + msg);
     }
@@ -33,7 +32,7 @@ class NavigationCacheOpenAdsListener implements AppFullAdsListener {
         System.out.println("AHandler.loadNavigationCacheOpenAds");
     }
 
-    public NavigationCacheOpenAdsListener(final Activity activity, final d_2 state, final AdsManager handler) {
+    public NavigationCacheOpenAdsListener(final Activity activity, final AdsCounter state, final AdsManager handler) {
 
         this.handler = handler;
         this.state = state;

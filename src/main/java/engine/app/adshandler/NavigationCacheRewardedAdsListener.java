@@ -3,14 +3,13 @@ package engine.app.adshandler;
 import android.app.Activity;
 import android.util.Log;
 
-import com.bumptech.glide.manager.d_2;
 
 import engine.app.enginev4.AdsEnum;
 import engine.app.listener.AppFullAdsListener;
 
 class NavigationCacheRewardedAdsListener implements AppFullAdsListener {
     public final Activity activity;
-    public final d_2 state;
+    public final AdsCounter state;
     public final AdsManager handler;
 
     @Override
@@ -20,9 +19,9 @@ class NavigationCacheRewardedAdsListener implements AppFullAdsListener {
 
     @Override
     public final void onFullAdFailed(AdsEnum adType, String msg) {
-        int count = this.state.c;
+        int count = this.state.position;
         count++;
-        this.state.c = count;
+        this.state.position = count;
         this.handler.retryNavigationCacheRewardedAds(this.activity,this.state);
         Log.d("AHandler", "NewEngine loadNavigationCacheRewardedAds onAdFailed " + count + " " + adType + " msg " + msg);
     }
@@ -32,7 +31,7 @@ class NavigationCacheRewardedAdsListener implements AppFullAdsListener {
         System.out.println("AHandler.loadNavigationCacheRewardedAds");
     }
 
-    public NavigationCacheRewardedAdsListener(final Activity activity, final d_2 state, final AdsManager handler) {
+    public NavigationCacheRewardedAdsListener(final Activity activity, final AdsCounter state, final AdsManager handler) {
         this.handler = handler;
         this.state = state;
         this.activity = activity;

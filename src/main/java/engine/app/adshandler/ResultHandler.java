@@ -2,8 +2,6 @@ package engine.app.adshandler;
 
 import android.content.Context;
 
-import androidx.savedstate.f_2;
-
 import core.EngineState;
 import engine.app.server.v2.DataHubHandler;
 import network.ResponseCallback;
@@ -30,7 +28,7 @@ public final class ResultHandler implements ResponseCallback {
                 ((androidx.appcompat.app.d_2) state.settings).D(Boolean.FALSE);
                 return;
             default:
-                f_2.K("response referal Failed app launch 1 " + message);
+                EngineLog.debug("response referal Failed app launch 1 " + message);
                 ((androidx.appcompat.app.d_2) state.settings).E(Boolean.FALSE);
                 return;
         }
@@ -48,7 +46,7 @@ public final class ResultHandler implements ResponseCallback {
                 ((DataHubHandler) state.dataHubHandler).parseFCMData((Context) state.context, response.toString());
                 return;
             default:
-                f_2.K("response referal success ");
+                EngineLog.debug("response referal success ");
                 ((DataHubHandler) state.dataHubHandler).parseReferalData((Context) state.context, response.toString());
                 return;
         }

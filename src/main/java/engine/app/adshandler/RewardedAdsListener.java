@@ -3,9 +3,8 @@ package engine.app.adshandler;
 import android.app.Activity;
 import android.util.Log;
 
-import com.bumptech.glide.manager.d_2;
 import com.google.android.gms.ads.rewarded.RewardedAd;
-import com.ironsource.sdk.controller.u1_2;
+import rewarded.RewardEarnedListener;
 
 import engine.app.enginev4.AdsEnum;
 import engine.app.listener.AppFullAdsListener;
@@ -19,7 +18,7 @@ class RewardedAdsListener implements AppFullAdsListener {
 
     public final Activity activity;
     public final AdsManager handler;
-    public final d_2 state;
+    public final AdsCounter state;
 
     @Override
     public final void onFullAdClosed() {
@@ -28,10 +27,10 @@ class RewardedAdsListener implements AppFullAdsListener {
 
     @Override
     public final void onFullAdFailed(AdsEnum adType, String msg) {
-        this.state.c = this.state.c + 1;
+        this.state.position = this.state.position + 1;
         AdsManager adsManager = this.handler;
         AdsHelper.getInstance();
-        int position = this.state.c;
+        int position = this.state.position;
         Activity activity = this.activity;
         RewardedAdsListener rewardedAdsListener = new RewardedAdsListener(activity, this.state, adsManager);
 
@@ -59,7 +58,7 @@ class RewardedAdsListener implements AppFullAdsListener {
                     RewardedAd rewardedAd = manager.rewardedAd;
                     if (rewardedAd != null) {
                         rewardedAd.setFullScreenContentCallback(new RewardedCallback(manager, rewardedAdsListener, activity, trimmedId));
-                        manager.rewardedAd.show(activity, new u1_2(manager));
+                        manager.rewardedAd.show(activity, new RewardEarnedListener(manager));
                     } else {
                         rewardedAdsListener.onFullAdFailed(rewardedType, "Rewarded Video object null");
                     }
@@ -69,7 +68,7 @@ class RewardedAdsListener implements AppFullAdsListener {
             }
         }
 
-        Log.d("AHandler", new StringBuilder("NewEngine  loadRewardedAds onFullAdFailed ").append(this.state.c)
+        Log.d("AHandler", new StringBuilder("NewEngine  loadRewardedAds onFullAdFailed ").append(this.state.position)
                 .append(" ").append(adType.name()).append(" msg ").append(msg).toString());
     }
 
@@ -78,7 +77,7 @@ class RewardedAdsListener implements AppFullAdsListener {
         Log.d("AHandler", "NewEngine  loadRewardedAds onFullAdLoaded");
     }
 
-    public RewardedAdsListener(final Activity activity, final d_2 state, final AdsManager handler) {
+    public RewardedAdsListener(final Activity activity, final AdsCounter state, final AdsManager handler) {
         this.handler = handler;
         this.state = state;
         this.activity = activity;

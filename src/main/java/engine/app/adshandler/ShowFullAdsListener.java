@@ -3,7 +3,6 @@ package engine.app.adshandler;
 import android.app.Activity;
 import android.util.Log;
 
-import com.bumptech.glide.manager.d_2;
 
 import engine.app.enginev4.AdsEnum;
 import engine.app.listener.AppFullAdsListener;
@@ -11,7 +10,7 @@ import engine.app.listener.AppFullAdsListener;
 class ShowFullAdsListener implements AppFullAdsListener {
 
     public final Activity activity;
-    public final d_2 state;
+    public final AdsCounter state;
     public final AdsManager handler;
 
 
@@ -23,9 +22,9 @@ class ShowFullAdsListener implements AppFullAdsListener {
 
     @Override
     public final void onFullAdFailed(AdsEnum adType, String msg) {
-        this.state.c++;
+        this.state.position++;
         this.handler.retryShowFullAds(this.activity, this.state);
-        Log.d("AHandler", new StringBuilder("NewEngine  showFullAds onFullAdFailed ").append(this.state.c)
+        Log.d("AHandler", new StringBuilder("NewEngine  showFullAds onFullAdFailed ").append(this.state.position)
                 .append(" ").append(adType.name()).append(" msg ").append(msg).toString());
     }
 
@@ -35,7 +34,7 @@ class ShowFullAdsListener implements AppFullAdsListener {
         Log.d("AHandler", "NewEngine  showFullAds onFullAdLoaded");
     }
 
-    public ShowFullAdsListener(final Activity activity, final d_2 state, final AdsManager handler) {
+    public ShowFullAdsListener(final Activity activity, final AdsCounter state, final AdsManager handler) {
         this.handler = handler;
         this.state = state;
         this.activity = activity;

@@ -3,8 +3,6 @@ package engine.app.adshandler;
 import android.content.Context;
 import android.util.Log;
 
-import androidx.savedstate.f_2;
-
 import core.EngineState;
 import engine.app.server.v2.DataHubConstant;
 import engine.app.server.v2.DataHubHandler;
@@ -16,7 +14,7 @@ public final class VersionResponseHandler implements ResponseCallback {
 
     @Override // network.ResponseCallback
     public final void onErrorObtained(int requestCode, String message) {
-        f_2.K("response version ERROR " + message);
+        EngineLog.debug("response version ERROR " + message);
         System.out.println("EngineHandler.initServices ....33333.." + message);
         EngineState state = this.holder;
         if (((DataHubPreference) state.preference).getAdsResponse().equalsIgnoreCase(DataHubConstant.KEY_NA)) {
@@ -28,7 +26,7 @@ public final class VersionResponseHandler implements ResponseCallback {
 
     @Override // network.ResponseCallback
     public final void onResponseObtained(int requestCode, Object response) {
-        f_2.K("response version OK " + response);
+        EngineLog.debug("response version OK " + response);
         StringBuilder builder = new StringBuilder("EngineHandler.initServices ....222..");
         builder.append(response.toString());
         System.out.println(builder.toString());

@@ -3,7 +3,6 @@ package engine.app.ui;
 import android.os.Bundle;
 import android.os.Handler;
 
-import androidx.activity.e_2;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.appnextg.postermaker.flyermaker.adbanao.brandmantra.makemypost.posters.R;
@@ -15,7 +14,7 @@ public class AdsLoadingActivity extends AppCompatActivity {
         setContentView(R.layout.activity_adsloading);
         int intExtra = getIntent().getIntExtra("timer", 2000);
         new Handler().postDelayed(
-                new e_2(this, 16),
+                new FinishActivityRunnable(this),
                 intExtra);
     }
 }

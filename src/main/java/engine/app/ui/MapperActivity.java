@@ -11,7 +11,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 
 import androidx.appcompat.app.d_2;
-import androidx.recyclerview.widget.r0_2;
+import callbacks.AppLaunchTarget;
 
 import engine.app.adshandler.AdsManager;
 import engine.app.server.v2.Slave;
@@ -94,7 +94,7 @@ public class MapperActivity extends Activity {
                     // App-launch notifications prepare ads and open the dashboard directly.
                     AdsManager adsManager = AdsManager.getInstance();
                     new EngineState(MapperActivity.this).startRequest(false, new PhoneInputListener(adsManager));
-                    adsManager.requestAds(MapperActivity.this, new r0_2(adsManager, 1));
+                    adsManager.requestAds(MapperActivity.this, new AppLaunchTarget(adsManager, 1));
                     AdsHelper.showFullAd(MapperActivity.this, AdsHelper.resolveAdValue(Slave.FULL_ADS_nevigation));
 
                     Intent intent1 = new Intent();

@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.appcompat.app.c_2;
 import androidx.cardview.widget.CardView;
 
 import com.appnextg.postermaker.flyermaker.adbanao.brandmantra.makemypost.posters.R;
@@ -34,7 +33,7 @@ public class MoreFeatureActivity extends Activity {
         }
 
 
-        cardView_dp.setOnClickListener(new c_2(this, 3));
+        cardView_dp.setOnClickListener(new OpenLinkClickListener(this));
     }
 
 }

@@ -23,8 +23,8 @@ import android.widget.Toast
 
 import androidx.activity.viewModels
 import androidx.appcompat.widget.p4_2
-import androidx.recyclerview.widget.r0_2
-import androidx.transition.q_2
+import callbacks.AppLaunchTarget
+import analytics.AnalyticsLogger
 
 import adlistener.AdLoadListener
 import billing.BillingHelper
@@ -38,7 +38,6 @@ import views.AdsBannerLayout
 
 import com.airbnb.lottie.LottieAnimationView
 import com.appnextg.postermaker.flyermaker.adbanao.brandmantra.makemypost.posters.R
-import com.bumptech.glide.manager.d_2
 import com.example.posterapp.GalleryPreviewFragmentComponent
 import com.example.posterapp.engine.TransLaunchFullAdsActivity
 import com.example.posterlibs.retrofit.response.UpdateKeyResponce
@@ -48,6 +47,7 @@ import com.example.posterlibs.utils.getBitmap
 import com.example.posterlibs.utils.saveUrlInLocal
 import com.example.posterlibs.viewmodel.SplashViewModel
 
+import engine.app.adshandler.AdsCounter
 import engine.app.adshandler.AdsHandler
 import engine.app.adshandler.NativeAdListener
 import engine.app.rest.rest_utils.RestUtils
@@ -146,7 +146,7 @@ class SplashActivity :GalleryPreviewFragmentComponent(1), OnClickListener, AdLoa
         when (v?.id) {
             R.id.btn_lets_go -> {
                 if (tncCheckBox?.isChecked == true) {
-                    q_2.x(this, "Lets_Start")
+                    AnalyticsLogger.logEvent(this, "Lets_Start")
                     prefs?.apply {
                         if (x()) {
                             C(false)
@@ -240,7 +240,7 @@ class SplashActivity :GalleryPreviewFragmentComponent(1), OnClickListener, AdLoa
         }
 
         val adsHandler = AdsHandler.getInstance()
-        val onInit = r0_2(this, 0)
+        val onInit = AppLaunchTarget(this, 0)
         val splashNamePrefs = androidx.appcompat.app.d_2(this)
         (splashNamePrefs.e as SharedPreferences.Editor).putString("SplashName", SplashActivity::class.java.name)
         (splashNamePrefs.e as SharedPreferences.Editor).commit()
@@ -287,8 +287,8 @@ class SplashActivity :GalleryPreviewFragmentComponent(1), OnClickListener, AdLoa
 
         if (canShowRewardAds) {
             if (!Slave.hasPurchased(this) && Slave.REWARDED_VIDEO_status.equals("true")) {
-                val nAdConfig = d_2()
-                nAdConfig.c = FLAG_ZERO
+                val nAdConfig = AdsCounter()
+                nAdConfig.position = FLAG_ZERO
                 adsHandler.loadRewardedVideo(this, nAdConfig)
             }
         }
@@ -329,8 +329,8 @@ class SplashActivity :GalleryPreviewFragmentComponent(1), OnClickListener, AdLoa
 
         if (!Slave.hasPurchased(this)) {
 
-            val nAdConfig = d_2()
-            nAdConfig.c = FLAG_ZERO
+            val nAdConfig = AdsCounter()
+            nAdConfig.position = FLAG_ZERO
             adsHandler.preloadAds(this, nAdConfig)
         }
 
@@ -341,11 +341,11 @@ class SplashActivity :GalleryPreviewFragmentComponent(1), OnClickListener, AdLoa
         llProgressLayout?.minimumHeight = adsHandler.getDimenSize(this, R.dimen.native_rect_height)
 
 
-        val nAdConfig = d_2()
-        nAdConfig.c = 0
+        val nAdConfig = AdsCounter()
+        nAdConfig.position = 0
         adsHandler.progressLayout?.let {
             NativeAdLoader.getInstance()
-            NativeAdLoader.loadNativeAd(this, nAdConfig.c, NativeAdListener(this, it, nAdConfig, adsHandler))
+            NativeAdLoader.loadNativeAd(this, nAdConfig.position, NativeAdListener(this, it, nAdConfig, adsHandler))
         }
 
 
@@ -385,7 +385,7 @@ class SplashActivity :GalleryPreviewFragmentComponent(1), OnClickListener, AdLoa
         var adsbanner = findViewById<LinearLayout>(R.id.adsbanner)
         var ll = AdsBannerLayout(this, this)
         var adsHandler2 = AdsHandler.getInstance()
-        d_2().also { adsConfig ->
+        AdsCounter().also { adsConfig ->
            val layout2 = if (!Slave.hasPurchased(this) && AdsCountUtils.isAdsEnabled(this)){
                 if (AdsCountUtils.getLaunchCount(this) >= AdsCountUtils.parseCount(Slave.BOTTOM_BANNER_start_date)) {
                     if ("bottom_banner".equals(Slave.BOTTOM_BANNER_call_native, ignoreCase = true)) {
@@ -399,7 +399,7 @@ class SplashActivity :GalleryPreviewFragmentComponent(1), OnClickListener, AdLoa
                         ads.setPadding(0, 10, 0, 0)
 
                      adsConfig.also { config ->
-                            config.c = FLAG_ZERO
+                            config.position = FLAG_ZERO
                             adsHandler2.loadBanner(this, config, ads, this)
                         }
 
@@ -432,7 +432,7 @@ class SplashActivity :GalleryPreviewFragmentComponent(1), OnClickListener, AdLoa
             adsbanner.removeAllViews()
             adsbanner.addView(ll)
         }
-        q_2.x(this, "Splash_Open")
+        AnalyticsLogger.logEvent(this, "Splash_Open")
     }
 
     override fun onDestroy() {

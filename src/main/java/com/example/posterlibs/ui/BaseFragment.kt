@@ -12,7 +12,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import androidx.transition.q_2
+import analytics.AnalyticsLogger
 import androidx.viewbinding.ViewBinding
 import com.appnextg.postermaker.flyermaker.adbanao.brandmantra.makemypost.posters.R
 import com.bumptech.glide.Glide
@@ -50,7 +50,7 @@ abstract class BaseFragment<VB : ViewBinding>(private val inflate: (LayoutInflat
     open fun initData() {}
     open fun setupViews() {}
 
-    fun logEvent(event: String) = q_2.y(this, event)
+    fun logEvent(event: String) = AnalyticsLogger.logEvent(this, event)
 
     fun loadImageToImageView(path: String, imageView: ImageView?, isCircle: Boolean) {
         imageView ?: return
@@ -74,4 +74,4 @@ abstract class BaseFragment<VB : ViewBinding>(private val inflate: (LayoutInflat
 }
 
 // logs an analytics event of a screen
-fun logEventNew(fragment: Fragment, event: String) = q_2.y(fragment, event)
+fun logEventNew(fragment: Fragment, event: String) = AnalyticsLogger.logEvent(fragment, event)

@@ -11,7 +11,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navOptions
-import androidx.transition.q_2
+import analytics.AnalyticsLogger
 import com.appnextg.postermaker.flyermaker.adbanao.brandmantra.makemypost.posters.R
 import com.bumptech.glide.Glide
 import com.example.posterlibs.utils.conTextChangeListener
@@ -125,49 +125,49 @@ class EditPosterFragment : HiltComponentFragment<UserDetailsFragmentBinding>(Use
                 when (buttonView.id) {
                     chipName.id -> {
                         viewModel.userDetails.showUserName = isChecked
-                        q_2.y(
+                        AnalyticsLogger.logEvent(
                             this@EditPosterFragment, "EDIT_POSTER_NAME"
                         )
                     }
 
                     chipPhone.id -> {
                         viewModel.userDetails.showUserPhoneNumber = isChecked
-                        q_2.y(
+                        AnalyticsLogger.logEvent(
                             this@EditPosterFragment, "EDIT_POSTER_PHONE"
                         )
                     }
 
                     chipEmail.id -> {
                         viewModel.userDetails.showUserEmail = isChecked
-                        q_2.y(
+                        AnalyticsLogger.logEvent(
                             this@EditPosterFragment, "EDIT_POSTER_EMAIL"
                         )
                     }
 
                     chipLogo.id -> {
                         viewModel.userDetails.showUserLogo = isChecked
-                        q_2.y(
+                        AnalyticsLogger.logEvent(
                             this@EditPosterFragment, "EDIT_POSTER_LOGO"
                         )
                     }
 
                     chipCompanyName.id -> {
                         viewModel.userDetails.showUserCompanyName = isChecked
-                        q_2.y(
+                        AnalyticsLogger.logEvent(
                             this@EditPosterFragment, "EDIT_POSTER_COMPANY_NAME"
                         )
                     }
 
                     chipWebsite.id -> {
                         viewModel.userDetails.showUserWebsite = isChecked
-                        q_2.y(
+                        AnalyticsLogger.logEvent(
                             this@EditPosterFragment, "EDIT_POSTER_WEBPAGE"
                         )
                     }
 
                     chipAddress.id -> {
                         viewModel.userDetails.showUserAddress = isChecked
-                        q_2.y(
+                        AnalyticsLogger.logEvent(
                             this@EditPosterFragment, "EDIT_POSTER_ADDRESS"
                         )
                     }
@@ -201,7 +201,7 @@ class EditPosterFragment : HiltComponentFragment<UserDetailsFragmentBinding>(Use
                     val bundle = bundleOf("isComeFromEditPage" to true)
                     findNavController().navigate(R.id.previewFragment, bundle, navOptions)
                     AdsHandler.getInstance().showFullAds(activity)
-                    q_2.y(this@EditPosterFragment, "EDIT_POSTER_SAVE_POST")
+                    AnalyticsLogger.logEvent(this@EditPosterFragment, "EDIT_POSTER_SAVE_POST")
                 }
             }
         }
@@ -210,7 +210,7 @@ class EditPosterFragment : HiltComponentFragment<UserDetailsFragmentBinding>(Use
     private fun updateChipState(isBusiness: Boolean) {
         binding?.apply {
             if (isBusiness) {
-                q_2.y(
+                AnalyticsLogger.logEvent(
                     this@EditPosterFragment, "EDIT_POSTER_BUSINESS_CLICK"
                 )
                 chipName.hide()
@@ -229,7 +229,7 @@ class EditPosterFragment : HiltComponentFragment<UserDetailsFragmentBinding>(Use
                     showUserLogo = true
                 }
             } else {
-                q_2.y(
+                AnalyticsLogger.logEvent(
                     this@EditPosterFragment, "EDIT_POSTER_PERSONAL_CLICK"
                 )
                 chipName.show()

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.transition.q_2;
+import analytics.AnalyticsLogger;
 
 import adapters.GalleryAdapter;
 import bottomsheet.DeleteBottomSheet;
@@ -76,7 +76,7 @@ public final class PosterClickListener implements View.OnClickListener {
                     if (activity2 != null) {
                         ExtensionFunctionKt.sharePoster(activity2, file);
                     }
-                    q_2.y(fragment,"PREVIEW_PAGE_SHARING");
+                    AnalyticsLogger.logEvent(fragment,"PREVIEW_PAGE_SHARING");
                     break;
                 }
                 break;
@@ -105,7 +105,7 @@ public final class PosterClickListener implements View.OnClickListener {
                     if (activity4 != null) {
                         ExtensionFunctionKt.sharePoster(activity4, file2);
                     }
-                    q_2.y(fragment,"PREVIEW_PAGE_SHARING");
+                    AnalyticsLogger.logEvent(fragment,"PREVIEW_PAGE_SHARING");
                     break;
                 }
                 break;

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
 import com.appnextg.postermaker.flyermaker.adbanao.brandmantra.makemypost.posters.R
-import com.bumptech.glide.manager.d_2
+import engine.app.adshandler.AdsCounter
 
 // My profile's taps: 0 back, 1 edit the profile, then the rows about us, feedback, like the app, more apps,
 // my folder, rate and share the app
@@ -19,7 +19,7 @@ class ProfileClickListener(private val fragment: MyProfileFragment, private val 
             0 -> fragment.findNavController().navigateUp()
             1 -> fragment.findNavController()
                 .navigate(R.id.userDetailsFragment, bundleOf("Calling_from_edit_profilepage" to true))
-            2 -> AlertDialog.Builder(activity).setTitle(R.string.app_name).setMessage("Version " + d_2.e(activity))
+            2 -> AlertDialog.Builder(activity).setTitle(R.string.app_name).setMessage("Version " + AdsCounter.getAppVersion(activity))
                 .setPositiveButton(android.R.string.ok, null).show()
             3 -> activity.startActivity(
                 Intent.createChooser(
@@ -30,7 +30,7 @@ class ProfileClickListener(private val fragment: MyProfileFragment, private val 
             4 -> activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(storePage)))
             5 -> activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(activity.getString(R.string.more_apps_url))))
             6 -> fragment.findNavController().navigate(R.id.myGalleryFragment)
-            7 -> d_2(9).i(false, activity)
+            7 -> AdsCounter(9).showRatePrompt(false, activity)
             else -> activity.startActivity(
                 Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, storePage), null)
             )

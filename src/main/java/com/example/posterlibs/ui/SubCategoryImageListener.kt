@@ -3,6 +3,7 @@ package com.example.posterlibs.ui
 import androidx.navigation.navOptions
 import com.example.posterlibs.retrofit.response.subcategories.SubCatImage
 import com.example.posterlibs.utils.checkPosterType
+import analytics.AnalyticsLogger
 import engine.app.adshandler.AdsHandler
 import kotlin.jvm.functions.Function1
 
@@ -34,7 +35,7 @@ internal class SubCategoryImageListener(
                 checkPosterType(templateId, navOptions)
             }
 
-            androidx.transition.q_2.y(this, "DASH_SUBCAT_PREVIEW_CLICK")
+            AnalyticsLogger.logEvent(this, "DASH_SUBCAT_PREVIEW_CLICK")
 
             AdsHandler.getInstance().showFullAds(activity)
         }

@@ -3,6 +3,7 @@ package com.example.posterlibs.ui
 import android.os.Bundle
 import com.appnextg.postermaker.flyermaker.adbanao.brandmantra.makemypost.posters.R
 import com.example.posterlibs.retrofit.response.subcategories.Data
+import analytics.AnalyticsLogger
 import engine.app.adshandler.AdsHandler
 import kotlin.jvm.functions.Function2
 
@@ -20,7 +21,7 @@ internal class SubCategoryViewAllListener(
             // Opens the view-all screen for the tapped subcategory
             androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(R.id.viewall_navigation, bundle, null)
             AdsHandler.getInstance().showFullAds(activity)
-            androidx.transition.q_2.y(this, "DASH_CATEGORIES_CLICK_" + data.subCategoryName)
+            AnalyticsLogger.logEvent(this, "DASH_CATEGORIES_CLICK_" + data.subCategoryName)
         }
     }
 }

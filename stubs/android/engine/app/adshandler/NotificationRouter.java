@@ -1,20 +1,17 @@
-package androidx.appcompat.widget;
+package engine.app.adshandler;
 
 import android.app.Activity;
 import android.content.Intent;
 
-import engine.app.adshandler.AdsManager;
 import engine.app.ui.MoreFeatureActivity;
 
-// The ads engine's notification routing, run after the launch checks (variant 20): a notification that carries
-// a page (clickurl, bannerurl) opens it in MoreFeatureActivity.
-public class j_2 implements Runnable {
-    public final int variant;
+// The ads engine's notification routing, run after the launch checks: a notification that carries a page
+// (clickurl, bannerurl) opens it in MoreFeatureActivity.
+public class NotificationRouter implements Runnable {
     public final AdsManager adsManager;
     public final Activity activity;
 
-    public j_2(int variant, AdsManager adsManager, Activity activity) {
-        this.variant = variant;
+    public NotificationRouter(AdsManager adsManager, Activity activity) {
         this.adsManager = adsManager;
         this.activity = activity;
     }

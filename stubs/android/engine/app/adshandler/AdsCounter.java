@@ -1,4 +1,4 @@
-package com.bumptech.glide.manager;
+package engine.app.adshandler;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -10,28 +10,27 @@ import android.widget.RatingBar;
 
 import com.appnextg.postermaker.flyermaker.adbanao.brandmantra.makemypost.posters.R;
 
-import engine.app.adshandler.RatingColorListener;
 import engine.app.rest.rest_utils.RestUtils;
 
 /**
  * The ads engine's counter and prompts, as the callers use it (the real engine isn't available):
- * d_2(): c is the ad waterfall position; d_2(9): the rate-us prompt (i); static e the app's version, static h
- * the update prompt.
+ * AdsCounter(): position is the ad waterfall position; AdsCounter(9): the rate-us prompt (showRatePrompt); static
+ * getAppVersion the app's version, static showUpdatePrompt the update prompt.
  */
-public class d_2 {
-    public int c;
+public class AdsCounter {
+    public int position;
     public final int variant;
 
-    public d_2() {
+    public AdsCounter() {
         this(0);
     }
 
-    public d_2(int variant) {
+    public AdsCounter(int variant) {
         this.variant = variant;
     }
 
     // the rate-us prompt: rating is sent once a star is picked; closeActivity finishes the activity after it
-    public void i(boolean closeActivity, Activity activity) {
+    public void showRatePrompt(boolean closeActivity, Activity activity) {
         RatingBar ratingBar = new RatingBar(activity);
         ratingBar.setNumStars(5);
         AlertDialog dialog = new AlertDialog.Builder(activity).setTitle(R.string.engine_rate_title).setView(ratingBar)
@@ -46,12 +45,12 @@ public class d_2 {
         ratingBar.setOnRatingBarChangeListener(new RatingColorListener(button, activity));
     }
 
-    public static String e(Context context) {
+    public static String getAppVersion(Context context) {
         return RestUtils.getVersion(context);
     }
 
     // the update prompt; a forced one can't be put off
-    public static void h(Context context, String text, boolean force) {
+    public static void showUpdatePrompt(Context context, String text, boolean force) {
         AlertDialog.Builder builder = new AlertDialog.Builder(context).setTitle(R.string.engine_update_title).setMessage(text)
                 .setCancelable(!force).setPositiveButton(R.string.engine_update_button, (d, which) -> openStore(context));
         if (!force) {

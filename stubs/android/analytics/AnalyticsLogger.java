@@ -1,4 +1,4 @@
-package androidx.transition;
+package analytics;
 
 import android.content.Context;
 import android.util.Log;
@@ -9,15 +9,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 // Stand-in for the analytics event logger (the analytics service isn't available): keeps the events logged.
-public class q_2 {
+public class AnalyticsLogger {
     public static final List<String> events = new ArrayList<>();
 
-    public static void x(Context context, String event) {
+    public static void logEvent(Context context, String event) {
         Log.d("Analytics", event);
         events.add(event);
     }
 
-    public static void y(Fragment fragment, String event) {
-        x(fragment.getContext(), event);
+    public static void logEvent(Fragment fragment, String event) {
+        logEvent(fragment.getContext(), event);
     }
 }

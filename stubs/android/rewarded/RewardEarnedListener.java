@@ -1,15 +1,13 @@
-package com.ironsource.sdk.controller;
+package rewarded;
 
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardItem;
 
-import rewarded.RewardedAdManager;
-
 // Stand-in for the ads engine's reward listener (the real engine isn't available): records the reward.
-public class u1_2 implements OnUserEarnedRewardListener {
+public class RewardEarnedListener implements OnUserEarnedRewardListener {
     public final RewardedAdManager manager;
 
-    public u1_2(RewardedAdManager manager) {
+    public RewardEarnedListener(RewardedAdManager manager) {
         this.manager = manager;
     }
 

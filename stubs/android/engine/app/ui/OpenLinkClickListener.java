@@ -1,19 +1,15 @@
-package androidx.appcompat.app;
+package engine.app.ui;
 
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import engine.app.ui.MoreFeatureActivity;
-
-// MoreFeatureActivity's card click (variant 3): opens its link.
-public class c_2 implements View.OnClickListener {
+// MoreFeatureActivity's card click: opens its link.
+public class OpenLinkClickListener implements View.OnClickListener {
     public final MoreFeatureActivity activity;
-    public final int variant;
 
-    public c_2(MoreFeatureActivity activity, int variant) {
+    public OpenLinkClickListener(MoreFeatureActivity activity) {
         this.activity = activity;
-        this.variant = variant;
     }
 
     @Override

@@ -109,7 +109,7 @@ public final class UserDetailsFragmentBinding extends AbstractUserDetailsBinding
         invalidateAll();
     }
 
-    @Override // androidx.databinding.s_2
+    @Override // androidx.databinding.ViewDataBinding
     public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
@@ -314,14 +314,14 @@ public final class UserDetailsFragmentBinding extends AbstractUserDetailsBinding
         }
     }
 
-    @Override // androidx.databinding.s_2
+    @Override // androidx.databinding.ViewDataBinding
     public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
-    @Override // androidx.databinding.s_2
+    @Override // androidx.databinding.ViewDataBinding
     public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 32768L;
@@ -329,7 +329,7 @@ public final class UserDetailsFragmentBinding extends AbstractUserDetailsBinding
         requestRebind();
     }
 
-    @Override // androidx.databinding.s_2
+    @Override // androidx.databinding.ViewDataBinding
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;

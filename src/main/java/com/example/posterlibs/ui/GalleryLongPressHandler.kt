@@ -14,7 +14,7 @@ import com.example.posterlibs.viewmodel.TrendingViewModel
 // the chosen posters and offers to delete or share them
 class GalleryLongPressHandler(private val fragment: MyGalleryFragment) : RecyclerViewOnItemClickListener<GalleryData> {
     override fun onItemSelected(value: GalleryData, type: String, adapterPosition: Int) {
-        ViewModelProvider(fragment.requireActivity())[TrendingViewModel::class.java].u.value = value.filePath
+        ViewModelProvider(fragment.requireActivity())[TrendingViewModel::class.java].galleryFilePath.value = value.filePath
         fragment.findNavController().navigate(R.id.galleryPreviewFragment)
     }
 

@@ -18,7 +18,7 @@ class GalleryPreviewFragment:HiltComponentFragment<MygalleryPreviewBinding>(Myga
     var selectedFile:File? = null
 
     override fun initViews() {
-        viewModel.u.observe(viewLifecycleOwner){path->
+        viewModel.galleryFilePath.observe(viewLifecycleOwner){path->
             val file = File(path)
             selectedFile = file
             binding?.let {binding->

@@ -4,7 +4,6 @@ import adapters.GalleryAdapter
 import android.util.Log
 import android.view.View
 import androidx.fragment.app.activityViewModels
-import androidx.fragment.app.o0_2
 import androidx.navigation.fragment.findNavController
 import com.example.posterlibs.model.GalleryData
 import com.example.posterlibs.utils.AppPreference
@@ -33,7 +32,7 @@ class MyGalleryFragment :
     lateinit var appPreference: AppPreference
     private val trendingViewModel: TrendingViewModel by activityViewModels()
 
-    private val backPressedCallback = o0_2(this, 2)
+    private val backPressedCallback = GalleryBackPressedCallback(this)
 
     override fun setupScreen() {
         binding?.toolbar?.title = "My Downloads"

@@ -45,7 +45,7 @@ class TrendingViewModel(application: Application, val repository: d_2) : Android
     var bitmap: Bitmap? = null
 
     // the path of the downloaded poster chosen in My Downloads
-    val u = MutableLiveData<String>()
+    val galleryFilePath = MutableLiveData<String>()
     val myGalleryData = MutableLiveData<ArrayList<GalleryData>>()
 
     var currentCategoryId = 0

@@ -85,7 +85,7 @@ class MyDownloadsTest : TemplateScreens() {
         val file = download("1.jpeg")
         openMyDownloads().galleryRecycler.run { waitFor { childCount == 1 }; tap(0) }
         waitFor { nav.currentDestination?.id == R.id.galleryPreviewFragment }
-        assertEquals(file.path, viewModel.u.value)
+        assertEquals(file.path, viewModel.galleryFilePath.value)
 
         find<View>(R.id.share_on_whats_app).performClick()
         val share = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!

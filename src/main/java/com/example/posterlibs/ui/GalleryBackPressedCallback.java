@@ -1,14 +1,12 @@
-package androidx.fragment.app;
+package com.example.posterlibs.ui;
 
 import androidx.activity.OnBackPressedCallback;
 
-import com.example.posterlibs.ui.MyGalleryFragment;
-
 // The back key of My Downloads: it leaves selection mode, or else the screen
-public final class o0_2 extends OnBackPressedCallback {
+public final class GalleryBackPressedCallback extends OnBackPressedCallback {
     public final MyGalleryFragment fragment;
 
-    public o0_2(MyGalleryFragment fragment, int kind) {
+    public GalleryBackPressedCallback(MyGalleryFragment fragment) {
         super(true);
         this.fragment = fragment;
     }

@@ -1,6 +1,6 @@
 package appupdate;
 
-import androidx.appcompat.app.d_2;
+import com.example.posterlibs.utils.AppHelper;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
@@ -9,9 +9,9 @@ import com.google.android.play.core.install.model.InstallStatus;
 
 // Back on the screen (Play Core): a flexible update downloaded meanwhile is installed.
 public class ResumeUpdateListener implements OnSuccessListener<AppUpdateInfo> {
-    public final d_2 helper;
+    public final AppHelper helper;
 
-    public ResumeUpdateListener(d_2 helper) {
+    public ResumeUpdateListener(AppHelper helper) {
         this.helper = helper;
     }
 

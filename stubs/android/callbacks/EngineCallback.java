@@ -1,9 +1,10 @@
 package callbacks;
 
 import engine.app.adshandler.AdsManager;
+import com.example.posterlibs.utils.AppHelper;
 
-// Stand-in: the callback of the engine's data request (androidx.appcompat.app.d_2, variant 23) with no launch target.
-public class EngineCallback extends androidx.appcompat.app.d_2 {
+// Stand-in: the callback of the engine's data request (AppHelper, variant 23) with no launch target.
+public class EngineCallback extends AppHelper {
     public EngineCallback(AdsManager adsManager) {
         super(23, adsManager, null, null);
     }

@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 
-import androidx.appcompat.app.d_2;
+import com.example.posterlibs.utils.AppHelper;
 import engine.app.adshandler.FcmTopicHandler;
 import engine.app.adshandler.VersionResponseHandler;
 import engine.app.rest.request.DataRequest;
@@ -20,8 +20,8 @@ import network.ApiRequest;
 // (a failed request falls back to the stored or shipped config) and registers the push topics.
 public class EngineState {
     public final Context context;
-    public final d_2 settings;
-    public final d_2 preferences;
+    public final AppHelper settings;
+    public final AppHelper preferences;
     public final DataHubPreference preference;
     public final DataHubPreference dataHubPreference;
     public final DataHubHandler dataHubHandler = new DataHubHandler();
@@ -32,13 +32,13 @@ public class EngineState {
 
     public EngineState(Context context) {
         this.context = context;
-        this.settings = this.preferences = new d_2(context);
+        this.settings = this.preferences = new AppHelper(context);
         this.preference = this.dataHubPreference = new DataHubPreference(context);
         this.dataHubConstant = new DataHubConstant(context);
     }
 
     // cached: answer from the config already parsed, without counting a launch or asking the server
-    public void requestData(boolean cached, d_2 callback) {
+    public void requestData(boolean cached, AppHelper callback) {
         if (!cached) {
             DataHubConstant.APP_LAUNCH_COUNT = Integer.parseInt(preference.getAppLaunchCount()) + 1;
             preference.setAppLaunchCount(String.valueOf(DataHubConstant.APP_LAUNCH_COUNT));
@@ -51,7 +51,7 @@ public class EngineState {
         callback.onDataReady();
     }
 
-    public void startRequest(boolean cached, d_2 callback) {
+    public void startRequest(boolean cached, AppHelper callback) {
         requestData(cached, callback);
     }
 

@@ -1,6 +1,6 @@
 package inappupdate;
 
-import androidx.appcompat.app.d_2;
+import com.example.posterlibs.utils.AppHelper;
 
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.install.InstallState;
@@ -9,9 +9,9 @@ import com.google.android.play.core.install.model.InstallStatus;
 
 // The flexible update's progress (Play Core): installs it once downloaded, stops listening once installed.
 public class InstallStateListener implements InstallStateUpdatedListener {
-    public final d_2 helper;
+    public final AppHelper helper;
 
-    public InstallStateListener(d_2 helper) {
+    public InstallStateListener(AppHelper helper) {
         this.helper = helper;
     }
 
@@ -20,7 +20,7 @@ public class InstallStateListener implements InstallStateUpdatedListener {
         if (state.installStatus() == InstallStatus.DOWNLOADED) {
             ((AppUpdateManager) helper.d).completeUpdate();
         } else if (state.installStatus() == InstallStatus.INSTALLED) {
-            helper.G();
+            helper.unregisterInstallListener();
         }
     }
 }

@@ -2,7 +2,7 @@ package inappupdate;
 
 import android.content.IntentSender;
 
-import androidx.appcompat.app.d_2;
+import com.example.posterlibs.utils.AppHelper;
 
 import com.example.posterapp.MainActivity;
 import com.google.android.gms.tasks.OnFailureListener;
@@ -16,10 +16,10 @@ import com.google.android.play.core.install.model.UpdateAvailability;
 // The in-app update check's answer (Play Core): a flexible update when one is available, otherwise, or when the
 // check fails, the launch checks run.
 public class UpdateInfoListener implements OnSuccessListener<AppUpdateInfo>, OnFailureListener {
-    public final d_2 helper;
+    public final AppHelper helper;
     public final MainActivity activity;
 
-    public UpdateInfoListener(d_2 helper, MainActivity activity) {
+    public UpdateInfoListener(AppHelper helper, MainActivity activity) {
         this.helper = helper;
         this.activity = activity;
     }
@@ -33,7 +33,7 @@ public class UpdateInfoListener implements OnSuccessListener<AppUpdateInfo>, OnF
                 manager.startUpdateFlowForResult(info, AppUpdateType.FLEXIBLE, activity, 530);
                 return;
             } catch (IntentSender.SendIntentException e) {
-                helper.G();
+                helper.unregisterInstallListener();
             }
         }
         activity.runStartupChecks();

@@ -1,6 +1,6 @@
 package com.example.posterapp
 
-import androidx.appcompat.app.d_2
+import com.example.posterlibs.utils.AppHelper
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -55,8 +55,8 @@ class ViewModelComponentImpl(private val app: PosterApp) : ViewModelComponent, G
     HiltViewModelFactory.ViewModelFactoriesEntryPoint {
 
     override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> = mapOf(
-        SplashViewModel::class.java to Provider { SplashViewModel(d_2(app.apiService)) },
-        TrendingViewModel::class.java to Provider { TrendingViewModel(app, d_2(app.apiService)) }
+        SplashViewModel::class.java to Provider { SplashViewModel(AppHelper(app.apiService)) },
+        TrendingViewModel::class.java to Provider { TrendingViewModel(app, AppHelper(app.apiService)) }
     )
 
     override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()

@@ -52,6 +52,7 @@ import inappupdate.InstallStateListener
 import inappupdate.UpdateInfoListener
 import listener.RatingListener
 import util.NumberUtils
+import com.example.posterlibs.utils.AppHelper
 
 class MainActivity : GalleryPreviewFragmentComponent(0), RatingListener {
     private var binding: ActivityMainBinding? = null
@@ -88,13 +89,13 @@ class MainActivity : GalleryPreviewFragmentComponent(0), RatingListener {
 
     private var appPreference: AppPreference? = null
 
-    private var updateHelperV2: androidx.appcompat.app.d_2? = null
+    private var updateHelperV2: AppHelper? = null
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
             UPDATE_REQUEST_CODE -> {
                 if (resultCode != RESULT_OK) {
-                    updateHelperV2!!.G()
+                    updateHelperV2!!.unregisterInstallListener()
                     runStartupChecks()
                     println("InAppUpdateManager MainActivityV2.onActivityResult RESULT_CANCELED $resultCode")
                 } else {
@@ -129,7 +130,7 @@ class MainActivity : GalleryPreviewFragmentComponent(0), RatingListener {
         binding?.adsContainer?.addView(AdsHandler.getInstance().createBanner(this))
 
         // start the in-app update check
-        val updateHelper = androidx.appcompat.app.d_2(this as Activity)
+        val updateHelper = AppHelper(this)
         updateHelperV2 = updateHelper
         val manager = AppUpdateManagerFactory.create(updateHelper.f as Activity)
         updateHelper.d = manager
@@ -170,7 +171,7 @@ class MainActivity : GalleryPreviewFragmentComponent(0), RatingListener {
         println("InAppUpdateManager MainActivityV2.onUpdateNotAvailable ")
         val adsHandler = AdsHandler.getInstance()
         // remember this activity as the dashboard screen
-        val dashboardPreferences = androidx.appcompat.app.d_2(this as Context)
+        val dashboardPreferences = AppHelper(this)
         (dashboardPreferences.e as SharedPreferences.Editor).putString("DashboardName", MainActivity::class.java.name)
         (dashboardPreferences.e as SharedPreferences.Editor).commit()
         if (!hasPurchased(this)) {
@@ -273,7 +274,7 @@ class MainActivity : GalleryPreviewFragmentComponent(0), RatingListener {
         val engineHandler = EngineHandler(this)
         println("353 Logs >> 00")
         val engineContext = engineHandler.context as Context
-        val enginePreferences = engineHandler.preferences as androidx.appcompat.app.d_2
+        val enginePreferences = engineHandler.preferences
         val engineSharedPreferences = enginePreferences.d as SharedPreferences
         if (RestUtils.isVirtual(engineContext)
             || !engineSharedPreferences.getBoolean("_gcm_registration_3", false)
@@ -290,7 +291,7 @@ class MainActivity : GalleryPreviewFragmentComponent(0), RatingListener {
             }
             println("EngineHandler.doGCMRequest already register")
         }
-        if (!RestUtils.getVersion(engineContext).equals("${enginePreferences.r()}", ignoreCase = true)
+        if (!RestUtils.getVersion(engineContext).equals("${enginePreferences.topicAppVersion}", ignoreCase = true)
             || !engineSharedPreferences.getBoolean("_register_all_topics", false)
         ) {
             val countryTopic = "C_" + RestUtils.getCountryCode(engineContext)
@@ -314,7 +315,7 @@ class MainActivity : GalleryPreviewFragmentComponent(0), RatingListener {
             topics.add(monthTopic)
             engineHandler.subscribedTopics = ArrayList<String>()
             println("EngineHandler.createTopics " + engineSharedPreferences.getBoolean("allsubscribeTopic", false))
-            println("EngineHandler.createTopics topic ver " + engineHandler.versionTopic + " " + enginePreferences.r())
+            println("EngineHandler.createTopics topic ver " + engineHandler.versionTopic + " " + enginePreferences.topicAppVersion)
             if (!engineSharedPreferences.getBoolean("allsubscribeTopic", false)) {
                 for (i in 0 until topics.size) {
                     val topic = topics[i]
@@ -325,8 +326,8 @@ class MainActivity : GalleryPreviewFragmentComponent(0), RatingListener {
                         println("Subscribed to $topic topic failed ${e.message}")
                     }
                 }
-            } else if (!engineHandler.versionTopic.equals(enginePreferences.r(), ignoreCase = true)) {
-                val oldVersionTopic = enginePreferences.r()
+            } else if (!engineHandler.versionTopic.equals(enginePreferences.topicAppVersion, ignoreCase = true)) {
+                val oldVersionTopic = enginePreferences.topicAppVersion
                 val newVersionTopic = engineHandler.versionTopic
                 FirebaseMessaging.getInstance().unsubscribeFromTopic(oldVersionTopic)
                     .addOnCompleteListener(TopicCompleteListener(engineHandler, oldVersionTopic, 1))

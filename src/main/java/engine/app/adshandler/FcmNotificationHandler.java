@@ -7,6 +7,7 @@ import com.google.gson.Gson;
 import engine.app.server.v2.DataHubHandler;
 import kotlin.jvm.internal.Intrinsics;
 import push.PushPayload;
+import com.example.posterlibs.utils.AppHelper;
 
 public final class FcmNotificationHandler implements DataHubHandler.NotificationListener {
     public final FcmTopicHandler topicHandler;
@@ -20,7 +21,7 @@ public final class FcmNotificationHandler implements DataHubHandler.Notification
         if (payload != null) {
             Gson gson = new Gson();
             Intrinsics.checkNotNull(gson.fromJson(payload, PushPayload.class));
-            androidx.appcompat.app.d_2 settings = (androidx.appcompat.app.d_2) this.topicHandler.holder.settings;
+            AppHelper settings = this.topicHandler.holder.settings;
             ((SharedPreferences.Editor) settings.e).putBoolean("_register_all_topics", true);
             ((SharedPreferences.Editor) settings.e).commit();
         }

@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import core.EngineState;
 import engine.app.server.v2.DataHubHandler;
 import network.ResponseCallback;
+import com.example.posterlibs.utils.AppHelper;
 
 public final class FcmTopicHandler implements ResponseCallback {
     public final EngineState holder;
@@ -12,7 +13,7 @@ public final class FcmTopicHandler implements ResponseCallback {
     @Override // network.ResponseCallback
     public final void onErrorObtained(int requestCode, String message) {
         System.out.println("response FCM topic Failed receiver " + message);
-        androidx.appcompat.app.d_2 settings = (androidx.appcompat.app.d_2) this.holder.settings;
+        AppHelper settings = this.holder.settings;
         ((SharedPreferences.Editor) settings.e).putBoolean("_register_all_topics", false);
         ((SharedPreferences.Editor) settings.e).commit();
     }

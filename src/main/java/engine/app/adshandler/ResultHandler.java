@@ -25,11 +25,11 @@ public final class ResultHandler implements ResponseCallback {
                 return;
             case 1:
                 System.out.println("response GCM Failed receiver " + message);
-                ((androidx.appcompat.app.d_2) state.settings).D(Boolean.FALSE);
+                state.settings.setGcmRegistered(Boolean.FALSE);
                 return;
             default:
                 EngineLog.debug("response referal Failed app launch 1 " + message);
-                ((androidx.appcompat.app.d_2) state.settings).E(Boolean.FALSE);
+                state.settings.setReferralRegistered(Boolean.FALSE);
                 return;
         }
     }

@@ -4,13 +4,12 @@ import callbacks.PhoneInputListener;
 
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
-import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 
-import androidx.appcompat.app.d_2;
+import com.example.posterlibs.utils.AppHelper;
 import callbacks.AppLaunchTarget;
 
 import engine.app.adshandler.AdsManager;
@@ -69,7 +68,7 @@ public class MapperActivity extends Activity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
-        d_2 prefs = new d_2((Context) this);
+        AppHelper prefs = new AppHelper(this);
         splashClassName = ((SharedPreferences) prefs.d).getString("SplashName", "");
         dashboardClassName = ((SharedPreferences) prefs.d).getString("DashboardName", "");
 

@@ -23,12 +23,13 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
+import com.example.posterlibs.utils.AppHelper
 
 @RunWith(RobolectricTestRunner::class)
 class LaunchChecksTest {
     private val server = startServer()
     private val context = RuntimeEnvironment.getApplication() as Context
-    private val prefs = androidx.appcompat.app.d_2(context).d as SharedPreferences
+    private val prefs = AppHelper(context).d as SharedPreferences
     private lateinit var main: MainActivity
 
     @After

@@ -24,6 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import com.example.posterlibs.utils.AppHelper
 
 @RunWith(RobolectricTestRunner::class)
 class SplashActivityTest : PosterScreens() {
@@ -45,7 +46,7 @@ class SplashActivityTest : PosterScreens() {
         letsGo.performClick()
         assertEquals(TransLaunchFullAdsActivity::class.java.name, shadowOf(splash).nextStartedActivity.component?.className)
         assertTrue(splash.isFinishing)
-        assertFalse(androidx.appcompat.app.d_2(splash as Context).x())
+        assertFalse(AppHelper(splash as Context).isFirstTime)
     }
 
     @After
@@ -64,8 +65,8 @@ class SplashActivityTest : PosterScreens() {
 
     @Test
     fun laterLaunchGoesOnByItselfAndKeepsTheUpdateKey() {
-        val prefs = androidx.appcompat.app.d_2(RuntimeEnvironment.getApplication() as Context)
-        prefs.C(false)
+        val prefs = AppHelper(RuntimeEnvironment.getApplication() as Context)
+        prefs.setFirstTime(false)
         (prefs.e as SharedPreferences.Editor).putString("getFirsttimeString", "false").commit()
         server.setUpdateKey("k2", "s2")
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()

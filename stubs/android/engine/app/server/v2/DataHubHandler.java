@@ -9,7 +9,7 @@ import com.google.gson.JsonParser;
 import java.lang.reflect.Field;
 import java.util.Map;
 
-import androidx.appcompat.app.d_2;
+import com.example.posterlibs.utils.AppHelper;
 import engine.app.adshandler.FullPagePromo;
 
 // Stand-in for the ads engine's reply parser (the real engine isn't available): a reply is a JSON object whose
@@ -28,7 +28,7 @@ public class DataHubHandler {
         listener.callMasterService();
     }
 
-    public void parseMasterData(Context context, String response, d_2 callback) {
+    public void parseMasterData(Context context, String response, AppHelper callback) {
         apply(response, Slave.class, null);
         new DataHubPreference(context).setAdsResponse(response);
         if (callback != null) {
@@ -37,11 +37,11 @@ public class DataHubHandler {
     }
 
     public void parseFCMData(Context context, String response) {
-        new d_2(context).D(Boolean.TRUE);
+        new AppHelper(context).setGcmRegistered(Boolean.TRUE);
     }
 
     public void parseReferalData(Context context, String response) {
-        new d_2(context).E(Boolean.TRUE);
+        new AppHelper(context).setReferralRegistered(Boolean.TRUE);
     }
 
     public void parseFCMTopicData(String response, NotificationListener listener) {

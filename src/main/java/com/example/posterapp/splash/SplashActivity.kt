@@ -60,6 +60,7 @@ import java.io.File
 
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import com.example.posterlibs.utils.AppHelper
 
 class SplashActivity :GalleryPreviewFragmentComponent(1), OnClickListener, AdLoadListener {
 
@@ -71,7 +72,7 @@ class SplashActivity :GalleryPreviewFragmentComponent(1), OnClickListener, AdLoa
     var clickType: String? = null
 
     var fallbackHandler: Handler? = null
-    var prefs: androidx.appcompat.app.d_2? = null
+    var prefs: AppHelper? = null
     var readyToOpen = false
     var pendingOpen = false
     var splashHandler: Handler? = null
@@ -148,8 +149,8 @@ class SplashActivity :GalleryPreviewFragmentComponent(1), OnClickListener, AdLoa
                 if (tncCheckBox?.isChecked == true) {
                     AnalyticsLogger.logEvent(this, "Lets_Start")
                     prefs?.apply {
-                        if (x()) {
-                            C(false)
+                        if (isFirstTime) {
+                            setFirstTime(false)
                             (e as SharedPreferences.Editor).putString("getFirsttimeString", "false")
                             (e as SharedPreferences.Editor).commit()
                             openNextScreen()
@@ -232,16 +233,16 @@ class SplashActivity :GalleryPreviewFragmentComponent(1), OnClickListener, AdLoa
         loader = findViewById(R.id.loader)
         letsGoButton?.setOnClickListener(this)
         if (prefs == null) {
-            prefs = androidx.appcompat.app.d_2(this)
+            prefs = AppHelper(this)
         }
         var firstTime = (prefs?.d as SharedPreferences?)?.getString("getFirsttimeString", "true")
         if (firstTime == "true") {
-            prefs?.C(true)
+            prefs?.setFirstTime(true)
         }
 
         val adsHandler = AdsHandler.getInstance()
         val onInit = AppLaunchTarget(this, 0)
-        val splashNamePrefs = androidx.appcompat.app.d_2(this)
+        val splashNamePrefs = AppHelper(this)
         (splashNamePrefs.e as SharedPreferences.Editor).putString("SplashName", SplashActivity::class.java.name)
         (splashNamePrefs.e as SharedPreferences.Editor).commit()
         DataHubPreference(this).apply {
@@ -266,7 +267,7 @@ class SplashActivity :GalleryPreviewFragmentComponent(1), OnClickListener, AdLoa
                     (dataHubPreference as DataHubPreference).setCdoCount(0)
             }
             Log.d("AHandler", "NewEngine Hello onparsingDefault navigation 002")
-            requestData(false, androidx.appcompat.app.d_2(23, adsHandler, this@SplashActivity, onInit))
+            requestData(false, AppHelper(23, adsHandler, this@SplashActivity, onInit))
             requestData(true, EngineCallback(adsHandler))
         }
 
@@ -349,25 +350,25 @@ class SplashActivity :GalleryPreviewFragmentComponent(1), OnClickListener, AdLoa
         }
 
 
-        Log.d("BannerHeader", "Hello oooo ${prefs!!.x()}")
-        if (prefs!!.x()) {
+        Log.d("BannerHeader", "Hello oooo ${prefs!!.isFirstTime}")
+        if (prefs!!.isFirstTime) {
             splashHandler = Handler().also {
                 it.postDelayed(splashTimeoutTask, 10000)
             }
         }
 
-        if (!prefs!!.x()) {
+        if (!prefs!!.isFirstTime) {
             fallbackHandler = Handler().also {
                 it.postDelayed(fallbackOpener, 10000)
             }
         }
 
         layoutTnc?.apply {
-            var isPurchased = prefs?.x()!!
+            var isFirstTime = prefs?.isFirstTime!!
             var bottom = findViewById<LinearLayout>(R.id.bottom)
             var tvTerms = findViewById<TextView>(R.id.tvTerms)
             var tvPrivacy = findViewById<TextView>(R.id.tvPrivacy)
-            if (!isPurchased) {
+            if (!isFirstTime) {
                 bottom.visibility = View.INVISIBLE
             } else {
                 bottom.visibility = View.VISIBLE
@@ -444,7 +445,7 @@ class SplashActivity :GalleryPreviewFragmentComponent(1), OnClickListener, AdLoa
     override fun onAdLoaded() {
         pendingOpen = true
         prefs!!.apply {
-            if (x() && readyToOpen) {
+            if (isFirstTime && readyToOpen) {
                 showViews()
                 try {
                     splashHandler?.removeCallbacks(splashTimeoutTask)
@@ -453,7 +454,7 @@ class SplashActivity :GalleryPreviewFragmentComponent(1), OnClickListener, AdLoa
                 }
             }
         }
-        if (!prefs!!.x() && readyToOpen) {
+        if (!prefs!!.isFirstTime && readyToOpen) {
             try {
                 openDashboardThroughBannerLoaded()
             } catch (e: Exception) {
@@ -473,7 +474,7 @@ class SplashActivity :GalleryPreviewFragmentComponent(1), OnClickListener, AdLoa
     fun openDashboardThroughBannerLoaded() {
         println("SplashActivity.openDashboardThroughBannerLoaded 002")
         // the first launch waits for the terms; a splash that is closing opens nothing more
-        if (prefs!!.x() || isFinishing) return
+        if (prefs!!.isFirstTime || isFinishing) return
         openNextScreen()
         try {
             fallbackHandler?.removeCallbacks(fallbackOpener)

@@ -1,7 +1,7 @@
 package com.example.posterlibs.viewmodel
 
 import android.content.Context
-import androidx.appcompat.app.d_2
+import com.example.posterlibs.utils.AppHelper
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -14,7 +14,7 @@ import engine.app.server.v2.DataHubConstant
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class SplashViewModel(val repository: d_2) : ViewModel() {
+class SplashViewModel(val repository: AppHelper) : ViewModel() {
     val _updateKeyResponse = MutableLiveData<Resource<UpdateKeyResponce>>()
     val updateKeyLiveData = _updateKeyResponse
     fun operateKey(context: Context) {
@@ -27,7 +27,7 @@ class SplashViewModel(val repository: d_2) : ViewModel() {
         updateKeyRequest.setScreen(RestUtils.getScreenDimens(context))
         viewModelScope.launch(Dispatchers.IO) {
             val updateKeyData = (repository.e as ApiService).getUpdateKeyData(updateKeyRequest)
-            d_2.B(updateKeyData) {
+            AppHelper.enqueue(updateKeyData) {
                 _updateKeyResponse.postValue(it)
             }
             println("Repository.getUpdateKeyData call Update " + updateKeyData.request())

@@ -3,7 +3,7 @@ package com.example.posterlibs.viewmodel
 import android.app.Application
 import android.content.Context
 import android.graphics.Bitmap
-import androidx.appcompat.app.d_2
+import com.example.posterlibs.utils.AppHelper
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import com.example.posterlibs.interfaces.ApiService
@@ -27,7 +27,7 @@ import resource.Resource
 
 // The state shared by the dashboard's screens: the catalogue from the server (cached in AppPreference), the
 // chosen image, the user's details, the poster bitmap and the downloaded posters
-class TrendingViewModel(application: Application, val repository: d_2) : AndroidViewModel(application) {
+class TrendingViewModel(application: Application, val repository: AppHelper) : AndroidViewModel(application) {
     private val appPreference = AppPreference(application)
     private val apiService get() = repository.e as ApiService
 
@@ -65,7 +65,7 @@ class TrendingViewModel(application: Application, val repository: d_2) : Android
             DataHubConstant.APP_ID, RestUtils.getCountryCode(context), RestUtils.getVersion(context),
             RestUtils.getAppLaunchCount(), RestUtils.getOSVersion(context), RestUtils.getScreenDimens(context)
         )
-        d_2.B(apiService.getCategoriesData(request)) {
+        AppHelper.enqueue(apiService.getCategoriesData(request)) {
             it.data?.let { data -> appPreference.setCategoryDataLocal(data) }
             categoriesResponse.postValue(it)
         }
@@ -84,7 +84,7 @@ class TrendingViewModel(application: Application, val repository: d_2) : Android
             RestUtils.getAppLaunchCount(), RestUtils.getOSVersion(context), RestUtils.getScreenDimens(context),
             catId.toString()
         )
-        d_2.B(apiService.getSubCategoriesData(request, 1)) {
+        AppHelper.enqueue(apiService.getSubCategoriesData(request, 1)) {
             val data = it.data?.copy(clickedcatID = catId)
             if (data != null) {
                 appPreference.setSubCatDataLocal(hashSetOf(data))
@@ -107,7 +107,7 @@ class TrendingViewModel(application: Application, val repository: d_2) : Android
             RestUtils.getAppLaunchCount(), RestUtils.getOSVersion(context), RestUtils.getScreenDimens(context),
             catId.toString(), subCatId.toString()
         )
-        d_2.B(apiService.getImagesData(request)) { templateResponse.postValue(it) }
+        AppHelper.enqueue(apiService.getImagesData(request)) { templateResponse.postValue(it) }
     }
 
     // an image opened from a notification; kept with the cached push images
@@ -116,7 +116,7 @@ class TrendingViewModel(application: Application, val repository: d_2) : Android
             DataHubConstant.APP_ID, RestUtils.getCountryCode(context), RestUtils.getVersion(context),
             RestUtils.getAppLaunchCount(), RestUtils.getOSVersion(context), RestUtils.getScreenDimens(context), imgId
         )
-        d_2.B(apiService.getNotificationImageData(request)) {
+        AppHelper.enqueue(apiService.getNotificationImageData(request)) {
             it.data?.data?.let { image -> appPreference.setPushNotifiactionImagesData(hashSetOf(image)) }
             notificationImageResponse.postValue(it)
         }
@@ -129,7 +129,7 @@ class TrendingViewModel(application: Application, val repository: d_2) : Android
             RestUtils.getAppLaunchCount(), RestUtils.getOSVersion(context), RestUtils.getScreenDimens(context),
             catId.toString(), subCatId.toString(), imgId, type
         )
-        d_2.B(apiService.getPosterAnalyticsData(request)) {}
+        AppHelper.enqueue(apiService.getPosterAnalyticsData(request)) {}
     }
 
     fun trackPosterEvent(catId: Int, subCatId: Int, context: Context, imgId: String, type: String) =

@@ -1,4 +1,4 @@
-package androidx.appcompat.app;
+package com.example.posterlibs.utils;
 
 import android.app.Activity;
 import android.content.Context;
@@ -19,30 +19,30 @@ import retrofit2.Response;
 
 /**
  * One class in several roles, as the callers use it:
- * d_2(Context): the ads engine's preferences (d SharedPreferences, e Editor);
- * d_2(Activity) through the same constructor: the in-app update helper (f activity, d AppUpdateManager,
+ * AppHelper(Context): the ads engine's preferences (d SharedPreferences, e Editor);
+ * AppHelper(Activity) through the same constructor: the in-app update helper (f activity, d AppUpdateManager,
  * e install-state listener, set by MainActivity);
- * d_2(ApiService): the app's repository (e ApiService, B enqueues a call);
- * d_2(23, adsManager, activity, target): the callback of the engine's data request (d the ads engine, f the
+ * AppHelper(ApiService): the app's repository (e ApiService, enqueue delivers a call's outcome);
+ * AppHelper(23, adsManager, activity, target): the callback of the engine's data request (d the ads engine, f the
  * activity, e the launch target): once the ad config is parsed it loads the launch cache full ads for the target.
  */
-public class d_2 {
+public class AppHelper {
     public Object d;
     public Object e;
     public Object f;
 
-    public d_2(Context context) {
+    public AppHelper(Context context) {
         SharedPreferences preferences = context.getSharedPreferences("engine_preferences", Context.MODE_PRIVATE);
         this.d = preferences;
         this.e = preferences.edit();
         this.f = context instanceof Activity ? context : null;
     }
 
-    public d_2(ApiService apiService) {
+    public AppHelper(ApiService apiService) {
         this.e = apiService;
     }
 
-    public d_2(int variant, Object adsManager, Activity activity, Object target) {
+    public AppHelper(int variant, Object adsManager, Activity activity, Object target) {
         this.d = adsManager;
         this.f = activity;
         this.e = target;
@@ -56,36 +56,36 @@ public class d_2 {
     }
 
     // is this the first run (until the terms are accepted)
-    public final boolean x() {
+    public final boolean isFirstTime() {
         return ((SharedPreferences) d).getBoolean("_first_time", true);
     }
 
-    public final void C(boolean firstTime) {
+    public final void setFirstTime(boolean firstTime) {
         ((SharedPreferences.Editor) e).putBoolean("_first_time", firstTime).commit();
     }
 
     // GCM registration done
-    public final void D(Boolean registered) {
+    public final void setGcmRegistered(Boolean registered) {
         ((SharedPreferences.Editor) e).putBoolean("_gcm_registration_3", registered).commit();
     }
 
     // referral registration done
-    public final void E(Boolean registered) {
+    public final void setReferralRegistered(Boolean registered) {
         ((SharedPreferences.Editor) e).putBoolean("_referral_registration", registered).commit();
     }
 
     // the app version the topics were subscribed for
-    public final String r() {
+    public final String getTopicAppVersion() {
         return ((SharedPreferences) d).getString("_topic_app_version", "NA");
     }
 
     // stops listening to the update's install state
-    public final void G() {
+    public final void unregisterInstallListener() {
         ((AppUpdateManager) d).unregisterListener((InstallStateUpdatedListener) e);
     }
 
     // enqueues a call and delivers its outcome as a Resource
-    public static <T> void B(Call<T> call, Function1<Resource<T>, Unit> callback) {
+    public static <T> void enqueue(Call<T> call, Function1<Resource<T>, Unit> callback) {
         call.enqueue(new Callback<T>() {
             @Override
             public void onResponse(Call<T> call, Response<T> response) {

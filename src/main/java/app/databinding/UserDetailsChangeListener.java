@@ -9,10 +9,10 @@ public final class UserDetailsChangeListener implements InverseBindingListener {
 
     // Selects which view this listener copies back into the user details
     public final int switchId;
-    public final UserDetailsFormBinding4 binding;
+    public final VisitingCardTwoBindingImpl binding;
     public final UserDetailsBinding cardBinding;
 
-    public UserDetailsChangeListener(UserDetailsFormBinding4 viewBinding, int i) {
+    public UserDetailsChangeListener(VisitingCardTwoBindingImpl viewBinding, int i) {
         this.switchId = i;
         this.binding = viewBinding;
         this.cardBinding = null;
@@ -32,7 +32,7 @@ public final class UserDetailsChangeListener implements InverseBindingListener {
             return;
         }
         int i = this.switchId;
-        UserDetailsFormBinding4 viewBinding = this.binding;
+        VisitingCardTwoBindingImpl viewBinding = this.binding;
         switch (i) {
             case 0:
                 String text = TextViewBindingAdapter.getTextString(viewBinding.emailInput);

@@ -6,10 +6,10 @@ import com.example.posterlibs.model.UserDetails;
 
 public final class UserDetailsToggleListener implements androidx.databinding.InverseBindingListener {
 
-    public final UserDetailsBinding2 binding;
+    public final VisitingCardOneBinding binding;
     public final int index;
 
-    public UserDetailsToggleListener(UserDetailsBinding2 userDetailsBinding, int i) {
+    public UserDetailsToggleListener(VisitingCardOneBinding userDetailsBinding, int i) {
         this.index = i;
         this.binding = userDetailsBinding;
     }
@@ -19,7 +19,7 @@ public final class UserDetailsToggleListener implements androidx.databinding.Inv
         boolean z = false;
         String n;
         int i = this.index;
-        UserDetailsBinding2 userDetailsBinding = this.binding;
+        VisitingCardOneBinding userDetailsBinding = this.binding;
         UserDetails niceBinding;
         switch (i) {
             case 0:

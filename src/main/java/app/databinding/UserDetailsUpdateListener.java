@@ -9,9 +9,9 @@ public final class UserDetailsUpdateListener implements InverseBindingListener {
 
     // Selects which view this listener copies back into the user details
     public final int switchId;
-    public final UserDetailsFormBinding4 binding;
+    public final VisitingCardTwoBindingImpl binding;
 
-    public UserDetailsUpdateListener(UserDetailsFormBinding4 viewBinding, int i) {
+    public UserDetailsUpdateListener(VisitingCardTwoBindingImpl viewBinding, int i) {
         this.switchId = i;
         this.binding = viewBinding;
     }
@@ -19,7 +19,7 @@ public final class UserDetailsUpdateListener implements InverseBindingListener {
     @Override
     public final void onChange() {
         int i = this.switchId;
-        UserDetailsFormBinding4 viewBinding = this.binding;
+        VisitingCardTwoBindingImpl viewBinding = this.binding;
         switch (i) {
             case 0:
                 String text = TextViewBindingAdapter.getTextString(viewBinding.phoneInput);

@@ -6,10 +6,10 @@ import com.example.posterlibs.model.UserDetails;
 
 public final class UserDetailsValueListener implements androidx.databinding.InverseBindingListener {
 
-    public final UserDetailsBinding2 binding;
+    public final VisitingCardOneBinding binding;
     public final int index;
 
-    public UserDetailsValueListener(UserDetailsBinding2 userDetailsBinding, int i) {
+    public UserDetailsValueListener(VisitingCardOneBinding userDetailsBinding, int i) {
         this.index = i;
         this.binding = userDetailsBinding;
     }
@@ -19,7 +19,7 @@ public final class UserDetailsValueListener implements androidx.databinding.Inve
         boolean z = false;
         boolean show;
         int i = this.index;
-        UserDetailsBinding2 userDetailsBinding = this.binding;
+        VisitingCardOneBinding userDetailsBinding = this.binding;
         UserDetails niceBinding;
         switch (i) {
             case 0:

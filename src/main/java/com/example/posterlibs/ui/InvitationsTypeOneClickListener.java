@@ -11,7 +11,7 @@ import com.example.posterlibs.viewmodel.TrendingViewModel;
 
 import engine.app.openads.AppOpenAdsHandler;
 
-import app.databinding.UserDetailsFormBinding2;
+import app.databinding.InvitationsTypeOneBinding;
 
 public final class InvitationsTypeOneClickListener implements View.OnClickListener {
     public final int action;
@@ -38,7 +38,7 @@ public final class InvitationsTypeOneClickListener implements View.OnClickListen
                 int marker = InvitationsTypeOneFragment.classInitMarker;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(invitationsTypeOneFragment, "this$0");
                 TrendingViewModel trendingViewModel = (TrendingViewModel) invitationsTypeOneFragment.viewModel.getValue();
-                UserDetailsFormBinding2 binding = (UserDetailsFormBinding2) invitationsTypeOneFragment.binding;
+                InvitationsTypeOneBinding binding = (InvitationsTypeOneBinding) invitationsTypeOneFragment.binding;
                 if (binding != null) {
                     ConstraintLayout constraintLayout = binding.posterContainer;
                     if (constraintLayout != null) {

@@ -5,13 +5,13 @@ import android.graphics.Color
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.activityViewModels
-import app.databinding.UserDetailsFormBinding2
+import app.databinding.InvitationsTypeOneBinding
 import com.example.posterlibs.utils.conTextChangeListener
 import com.example.posterlibs.utils.Constants
 import com.example.posterlibs.utils.loadImageFromCache
 import com.example.posterlibs.viewmodel.TrendingViewModel
 
-class InvitationsTypeOneFragment : BaseFragment<UserDetailsFormBinding2>(UserDetailsFormBinding2::inflate) {
+class InvitationsTypeOneFragment : BaseFragment<InvitationsTypeOneBinding>(InvitationsTypeOneBinding::inflate) {
     @JvmField
     val viewModel: Lazy<TrendingViewModel> = activityViewModels()
 

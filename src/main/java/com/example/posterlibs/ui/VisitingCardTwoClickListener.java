@@ -11,7 +11,7 @@ import com.example.posterlibs.viewmodel.TrendingViewModel;
 
 import engine.app.openads.AppOpenAdsHandler;
 
-import app.databinding.UserDetailsFormBinding3;
+import app.databinding.VisitingCardTwoBinding;
 
 public final class VisitingCardTwoClickListener implements View.OnClickListener {
     public final int action;
@@ -38,7 +38,7 @@ public final class VisitingCardTwoClickListener implements View.OnClickListener 
                 int marker = VisitingCardTwoFragment.classInitMarker;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visitingCardTwoFragment, "this$0");
                 TrendingViewModel trendingViewModel = (TrendingViewModel) visitingCardTwoFragment.viewModel.getValue();
-                UserDetailsFormBinding3 binding = (UserDetailsFormBinding3) visitingCardTwoFragment.binding;
+                VisitingCardTwoBinding binding = (VisitingCardTwoBinding) visitingCardTwoFragment.binding;
                 if (binding != null) {
                     ConstraintLayout constraintLayout = binding.container;
                     if (constraintLayout != null) {

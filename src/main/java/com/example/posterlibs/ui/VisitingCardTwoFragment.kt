@@ -4,13 +4,13 @@ import android.content.Intent
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.activityViewModels
-import app.databinding.UserDetailsFormBinding3
+import app.databinding.VisitingCardTwoBinding
 import com.example.posterlibs.utils.Constants
 import com.example.posterlibs.utils.loadImageFromCache
 import com.example.posterlibs.viewmodel.TrendingViewModel
 
 // A visiting card of the saved profile: the binding shows the details and writes edits and chips back to them
-class VisitingCardTwoFragment : BaseFragment<UserDetailsFormBinding3>(UserDetailsFormBinding3::inflate) {
+class VisitingCardTwoFragment : BaseFragment<VisitingCardTwoBinding>(VisitingCardTwoBinding::inflate) {
     @JvmField
     val viewModel: Lazy<TrendingViewModel> = activityViewModels()
 

@@ -2,7 +2,7 @@ package com.example.posterlibs.ui
 
 import app.databinding.BasePosterBinding
 import app.databinding.PosterEditorBinding
-import app.databinding.UserDetailsFormBinding2
+import app.databinding.InvitationsTypeOneBinding
 import com.appnextg.postermaker.flyermaker.adbanao.brandmantra.makemypost.posters.R
 import com.example.posterapp.waitFor
 import org.junit.Assert.assertEquals
@@ -20,7 +20,7 @@ class InvitationsTest : TemplateScreens() {
     fun fieldsTypingChipsPhotoAndSave() {
         openTemplate(2, 0)
         waitFor { nav.currentDestination?.id == R.id.invitationsTypeOneFragment }
-        val one = (fragment as InvitationsTypeOneFragment).binding as UserDetailsFormBinding2
+        val one = (fragment as InvitationsTypeOneFragment).binding as InvitationsTypeOneBinding
         assertEquals("Wedding Invitation", one.headingLabel.text.toString())
         assertEquals("Royal Hall, Pune", one.addressField.editText!!.text.toString())
         one.headingField.editText!!.setText("Our Wedding")

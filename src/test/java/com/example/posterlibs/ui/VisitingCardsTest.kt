@@ -8,8 +8,8 @@ import androidx.core.os.bundleOf
 import androidx.test.core.app.ApplicationProvider
 import app.databinding.ProfileEditBinding
 import app.databinding.UserDetailsBinding
-import app.databinding.UserDetailsBinding2
-import app.databinding.UserDetailsFormBinding4
+import app.databinding.VisitingCardOneBinding
+import app.databinding.VisitingCardTwoBindingImpl
 import com.appnextg.postermaker.flyermaker.adbanao.brandmantra.makemypost.posters.R
 import com.example.posterapp.waitFor
 import com.example.posterlibs.utils.AppPreference
@@ -76,11 +76,11 @@ class VisitingCardsTest : TemplateScreens() {
                 openTemplate(1, position, relaunch = false)
                 waitFor { nav.currentDestination?.id == screen }
                 check(when (val binding = (fragment as BaseFragment<*>).binding) {
-                    is UserDetailsBinding2 -> binding.run {
+                    is VisitingCardOneBinding -> binding.run {
                         Card(listOf(captionView, titleView, footerView, subtitleView), descriptionInput, storyChip,
                             logoPreview, headerLayout, submitButton, formContainer)
                     }
-                    is UserDetailsFormBinding4 -> binding.run {
+                    is VisitingCardTwoBindingImpl -> binding.run {
                         Card(listOf(nameText, designationText, phoneNumberText, emailText), designationInput, chipName,
                             firstImage, linearLayout, button, container)
                     }

@@ -55,7 +55,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.fragment_edit_poster:
                 return new app.databinding.UserDetailsFragmentBinding(view);
             case R.layout.fragment_invitations_type_one:
-                return new app.databinding.UserDetailsFormBindingImpl(view);
+                return new app.databinding.InvitationsTypeOneBindingImpl(view);
             case R.layout.fragment_invitations_type_two:
                 return new app.databinding.PosterEditorBindingImpl(view);
             case R.layout.fragment_invitations_type_three:
@@ -73,9 +73,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.fragment_user_details:
                 return new app.databinding.UserDetailsFormBinding(view);
             case R.layout.fragment_visiting_card_one:
-                return new app.databinding.UserDetailsBinding2(view);
+                return new app.databinding.VisitingCardOneBinding(view);
             case R.layout.fragment_visiting_card_two:
-                return new app.databinding.UserDetailsFormBinding4(view);
+                return new app.databinding.VisitingCardTwoBindingImpl(view);
             case R.layout.fragment_visiting_card_three:
                 return new app.databinding.UserDetailsBinding(view);
             case R.layout.mygallery_preview:

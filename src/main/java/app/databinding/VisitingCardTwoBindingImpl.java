@@ -20,7 +20,7 @@ import com.google.android.material.chip.Chip;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-public final class UserDetailsFormBinding4 extends UserDetailsFormBinding3 {
+public final class VisitingCardTwoBindingImpl extends VisitingCardTwoBinding {
     public static final SparseIntArray idToViewIndex;
     public final UserDetailsUpdateListener logoVisibleListener = new UserDetailsUpdateListener(this, 5);
     public final UserDetailsChangeListener logoTextListener = new UserDetailsChangeListener(this, 5);
@@ -60,11 +60,11 @@ public final class UserDetailsFormBinding4 extends UserDetailsFormBinding3 {
         localSparseIntArray.put(R.id.linear_layout_compat, 34);
     }
 
-    public UserDetailsFormBinding4(View paramView) {
+    public VisitingCardTwoBindingImpl(View paramView) {
         this(paramView, mapBindings(null, paramView, 35, null, idToViewIndex));
     }
 
-    private UserDetailsFormBinding4(View paramView, Object[] views) {
+    private VisitingCardTwoBindingImpl(View paramView, Object[] views) {
         super(null, paramView,
                 (Chip)views[14],
                 (Chip)views[9],

@@ -18,7 +18,7 @@ import com.google.android.material.chip.Chip;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-public abstract class UserDetailsFormBinding3 extends androidx.databinding.ViewDataBinding {
+public abstract class VisitingCardTwoBinding extends androidx.databinding.ViewDataBinding {
     public static final int VERSION = 0;
     public UserDetails userDetails;
     public final Chip chipAddress;
@@ -48,7 +48,7 @@ public abstract class UserDetailsFormBinding3 extends androidx.databinding.ViewD
     public final TextInputLayout websiteLayout;
     public final AppCompatTextView websiteText;
 
-    public UserDetailsFormBinding3(Object obj, View view, Chip chip, Chip chip2, Chip chip3, Chip chip4, Chip chip5, Chip chip6, Chip chip7, TextInputEditText textInputEditText, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, ConstraintLayout constraintLayout, MaterialButton materialButton, MaterialToolbar materialToolbar, LinearLayoutCompat linearLayoutCompat, AppCompatTextView appCompatTextView, TextInputLayout textInputLayout, AppCompatTextView appCompatTextView2, TextInputLayout textInputLayout2, TextInputLayout textInputLayout3, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4, TextInputLayout textInputLayout4, AppCompatTextView appCompatTextView5, TextInputLayout textInputLayout5, TextInputLayout textInputLayout6, AppCompatTextView appCompatTextView6) {
+    public VisitingCardTwoBinding(Object obj, View view, Chip chip, Chip chip2, Chip chip3, Chip chip4, Chip chip5, Chip chip6, Chip chip7, TextInputEditText textInputEditText, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, ConstraintLayout constraintLayout, MaterialButton materialButton, MaterialToolbar materialToolbar, LinearLayoutCompat linearLayoutCompat, AppCompatTextView appCompatTextView, TextInputLayout textInputLayout, AppCompatTextView appCompatTextView2, TextInputLayout textInputLayout2, TextInputLayout textInputLayout3, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4, TextInputLayout textInputLayout4, AppCompatTextView appCompatTextView5, TextInputLayout textInputLayout5, TextInputLayout textInputLayout6, AppCompatTextView appCompatTextView6) {
         super(obj, view, 1);
         this.chipAddress = chip;
         this.chipDesignation = chip2;
@@ -78,7 +78,7 @@ public abstract class UserDetailsFormBinding3 extends androidx.databinding.ViewD
         this.websiteText = appCompatTextView6;
     }
 
-    public static UserDetailsFormBinding3 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    public static VisitingCardTwoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return DataBindingUtil.inflate(inflater, R.layout.fragment_visiting_card_two, root, attachToRoot);
     }
 

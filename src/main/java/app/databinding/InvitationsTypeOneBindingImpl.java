@@ -14,7 +14,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.textfield.TextInputLayout;
 
-public final class UserDetailsFormBindingImpl extends UserDetailsFormBinding2 {
+public final class InvitationsTypeOneBindingImpl extends InvitationsTypeOneBinding {
 
 	public static final SparseIntArray USER_DETAILS_IDS;
 
@@ -56,11 +56,11 @@ public final class UserDetailsFormBindingImpl extends UserDetailsFormBinding2 {
 
 	public long dirtyFlags;
 
-	public UserDetailsFormBindingImpl(View view) {
+	public InvitationsTypeOneBindingImpl(View view) {
 		this(view, mapBindings(null, view, 33, null, USER_DETAILS_IDS));
 	}
 
-	private UserDetailsFormBindingImpl(View view, Object[] objArr) {
+	private InvitationsTypeOneBindingImpl(View view, Object[] objArr) {
 		super(null, view, (AppCompatTextView) objArr[15], (TextInputLayout) objArr[31], (Chip) objArr[23], (Chip) objArr[22], (Chip) objArr[21], (Chip) objArr[19], (Chip) objArr[18], (Chip) objArr[24], (Chip) objArr[17], (Chip) objArr[20], (AppCompatTextView) objArr[13], (TextInputLayout) objArr[30], (AppCompatTextView) objArr[12], (TextInputLayout) objArr[29], (View) objArr[14], (TextInputLayout) objArr[27], (AppCompatTextView) objArr[10], (AppCompatTextView) objArr[8], (TextInputLayout) objArr[26], (AppCompatTextView) objArr[16], (TextInputLayout) objArr[32], (AppCompatImageView) objArr[7], (AppCompatImageView) objArr[5], (ConstraintLayout) objArr[4], (MaterialButton) objArr[2], (AppCompatTextView) objArr[11], (TextInputLayout) objArr[28], (MaterialToolbar) objArr[1], (LinearLayoutCompat) objArr[25], (LinearLayoutCompat) objArr[6]);
 		this.dirtyFlags = -1;
 		ConstraintLayout constraintLayout = (ConstraintLayout) objArr[0];

@@ -16,7 +16,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.textfield.TextInputLayout;
 
-public abstract class UserDetailsFormBinding2 extends androidx.databinding.ViewDataBinding {
+public abstract class InvitationsTypeOneBinding extends androidx.databinding.ViewDataBinding {
 
 	public static final int FIELD_COUNT;
 
@@ -55,7 +55,7 @@ public abstract class UserDetailsFormBinding2 extends androidx.databinding.ViewD
 		FIELD_COUNT = 0;
 	}
 
-	public UserDetailsFormBinding2(Object obj, View view, AppCompatTextView appCompatTextView, TextInputLayout textInputLayout, Chip chip, Chip chip2, Chip chip3, Chip chip4, Chip chip5, Chip chip6, Chip chip7, Chip chip8, AppCompatTextView appCompatTextView2, TextInputLayout textInputLayout2, AppCompatTextView appCompatTextView3, TextInputLayout textInputLayout3, View view2, TextInputLayout textInputLayout4, AppCompatTextView appCompatTextView4, AppCompatTextView appCompatTextView5, TextInputLayout textInputLayout5, AppCompatTextView appCompatTextView6, TextInputLayout textInputLayout6, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, ConstraintLayout constraintLayout, MaterialButton materialButton, AppCompatTextView appCompatTextView7, TextInputLayout textInputLayout7, MaterialToolbar materialToolbar, LinearLayoutCompat linearLayoutCompat, LinearLayoutCompat photoFrame) {
+	public InvitationsTypeOneBinding(Object obj, View view, AppCompatTextView appCompatTextView, TextInputLayout textInputLayout, Chip chip, Chip chip2, Chip chip3, Chip chip4, Chip chip5, Chip chip6, Chip chip7, Chip chip8, AppCompatTextView appCompatTextView2, TextInputLayout textInputLayout2, AppCompatTextView appCompatTextView3, TextInputLayout textInputLayout3, View view2, TextInputLayout textInputLayout4, AppCompatTextView appCompatTextView4, AppCompatTextView appCompatTextView5, TextInputLayout textInputLayout5, AppCompatTextView appCompatTextView6, TextInputLayout textInputLayout6, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, ConstraintLayout constraintLayout, MaterialButton materialButton, AppCompatTextView appCompatTextView7, TextInputLayout textInputLayout7, MaterialToolbar materialToolbar, LinearLayoutCompat linearLayoutCompat, LinearLayoutCompat photoFrame) {
 		super(obj, view, 0);
 		this.address = appCompatTextView;
 		this.addressField = textInputLayout;
@@ -89,7 +89,7 @@ public abstract class UserDetailsFormBinding2 extends androidx.databinding.ViewD
 		this.photoFrame = photoFrame;
 	}
 
-	public static UserDetailsFormBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+	public static InvitationsTypeOneBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
 		return DataBindingUtil.inflate(inflater, R.layout.fragment_invitations_type_one, root, attachToRoot);
 	}
 }

@@ -20,7 +20,7 @@ import com.google.android.material.chip.Chip;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-public final class UserDetailsBinding2 extends ProfileFormBinding {
+public final class VisitingCardOneBinding extends ProfileFormBinding {
 	public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
 	static {
@@ -67,11 +67,11 @@ public final class UserDetailsBinding2 extends ProfileFormBinding {
 
 	public final TextInputEditText emailInput;
 
-	public UserDetailsBinding2(View root) {
+	public VisitingCardOneBinding(View root) {
 		this(root, mapBindings(null, root, 27, null, sViewsWithIds));
 	}
 
-	private UserDetailsBinding2(View root, Object[] bindings) {
+	private VisitingCardOneBinding(View root, Object[] bindings) {
 		super(null, root, (Chip) bindings[7], (Chip) bindings[10], (Chip) bindings[6], (Chip) bindings[8],
 				(Chip) bindings[9], (TextInputEditText) bindings[15], (AppCompatImageView) bindings[1],
 				(AppCompatImageView) bindings[24], (ConstraintLayout) bindings[23], (MaterialButton) bindings[21],

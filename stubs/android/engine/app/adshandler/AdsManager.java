@@ -17,7 +17,7 @@ import engine.app.enginev4.AdsEnum;
 import engine.app.listener.AppFullAdsListener;
 import engine.app.server.v2.Slave;
 import helpers.AdsHelper;
-import listeners.PhoneInputListener;
+import listeners.FullAdClosedListener;
 
 // Stand-in for the ads engine's singleton (the real engine isn't available; AdsHandler is the same singleton):
 // each slot loads the provider at its waterfall position (AdsCounter.position) of its Slave list through AdsHelper, and the
@@ -41,7 +41,7 @@ public class AdsManager {
         container.addView(view);
     }
 
-    public static void finishLaunchFullAds(AdsManager handler, Activity activity, PhoneInputListener config) {
+    public static void finishLaunchFullAds(AdsManager handler, Activity activity, FullAdClosedListener config) {
         config.onFullAdClosed();
     }
 
@@ -54,7 +54,7 @@ public class AdsManager {
         AdsHelper.loadFullAd(activity, Slave.LAUNCH_FULL_ADS_providers, state.position, new LaunchCacheFullAdsListener(activity, state, this, target));
     }
 
-    public void retryFullAdsOnLaunch(Activity activity, AdsCounter state, PhoneInputListener config) {
+    public void retryFullAdsOnLaunch(Activity activity, AdsCounter state, FullAdClosedListener config) {
         AdsHelper.loadFullAd(activity, Slave.LAUNCH_FULL_ADS_providers, state.position, new LaunchFullAdsListener(activity, state, config, this));
     }
 

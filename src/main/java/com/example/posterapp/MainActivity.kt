@@ -54,7 +54,7 @@ import listener.RatingListener
 import util.NumberUtils
 import com.example.posterlibs.utils.AppHelper
 
-class MainActivity : GalleryPreviewFragmentComponent(0), RatingListener {
+class MainActivity : BaseActivity(0), RatingListener {
     private var binding: ActivityMainBinding? = null
     private var navController: NavController? = null
     private val viewModel by viewModels<TrendingViewModel>()

@@ -1,12 +1,12 @@
 package engine.app.adshandler;
 
-import listeners.PhoneInputListener;
+import listeners.FullAdClosedListener;
 
 public final class AdsHolder {
 
-    public final PhoneInputListener config;
+    public final FullAdClosedListener config;
 
-    public AdsHolder(final PhoneInputListener config) {
+    public AdsHolder(final FullAdClosedListener config) {
         this.config = config;
     }
 }

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.util.Log;
 
 
-import listeners.PhoneInputListener;
+import listeners.FullAdClosedListener;
 import engine.app.enginev4.AdsEnum;
 import engine.app.listener.AppFullAdsListener;
 import engine.app.server.v2.Slave;
@@ -12,7 +12,7 @@ import engine.app.server.v2.Slave;
 class LaunchFullAdsListener implements AppFullAdsListener {
 
     public final Activity activity;
-    public final PhoneInputListener config;
+    public final FullAdClosedListener config;
     public final AdsManager handler;
     public final AdsCounter state;
 
@@ -42,7 +42,7 @@ class LaunchFullAdsListener implements AppFullAdsListener {
         System.out.println("NewEngine loadFullAdsOnLaunch onFullAdLoaded");
     }
 
-    public LaunchFullAdsListener(final Activity activity, final AdsCounter state, final PhoneInputListener config, final AdsManager handler) {
+    public LaunchFullAdsListener(final Activity activity, final AdsCounter state, final FullAdClosedListener config, final AdsManager handler) {
         this.handler = handler;
         this.state = state;
         this.activity = activity;

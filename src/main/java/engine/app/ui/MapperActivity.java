@@ -1,6 +1,6 @@
 package engine.app.ui;
 
-import callbacks.PhoneInputListener;
+import callbacks.EngineCallback;
 
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
@@ -92,7 +92,7 @@ public class MapperActivity extends Activity {
 
                     // App-launch notifications prepare ads and open the dashboard directly.
                     AdsManager adsManager = AdsManager.getInstance();
-                    new EngineState(MapperActivity.this).startRequest(false, new PhoneInputListener(adsManager));
+                    new EngineState(MapperActivity.this).startRequest(false, new EngineCallback(adsManager));
                     adsManager.requestAds(MapperActivity.this, new AppLaunchTarget(adsManager, 1));
                     AdsHelper.showFullAd(MapperActivity.this, AdsHelper.resolveAdValue(Slave.FULL_ADS_nevigation));
 

@@ -38,7 +38,7 @@ import views.AdsBannerLayout
 
 import com.airbnb.lottie.LottieAnimationView
 import com.appnextg.postermaker.flyermaker.adbanao.brandmantra.makemypost.posters.R
-import com.example.posterapp.GalleryPreviewFragmentComponent
+import com.example.posterapp.BaseActivity
 import com.example.posterapp.engine.TransLaunchFullAdsActivity
 import com.example.posterlibs.retrofit.response.UpdateKeyResponce
 import com.example.posterlibs.utils.AppPreference
@@ -62,7 +62,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import com.example.posterlibs.utils.AppHelper
 
-class SplashActivity :GalleryPreviewFragmentComponent(1), OnClickListener, AdLoadListener {
+class SplashActivity :BaseActivity(1), OnClickListener, AdLoadListener {
 
 
     companion object {
@@ -343,7 +343,7 @@ class SplashActivity :GalleryPreviewFragmentComponent(1), OnClickListener, AdLoa
 
 
         val nAdConfig = AdsCounter()
-        nAdConfig.position = 0
+        nAdConfig.position = FLAG_ZERO
         adsHandler.progressLayout?.let {
             NativeAdLoader.getInstance()
             NativeAdLoader.loadNativeAd(this, nAdConfig.position, NativeAdListener(this, it, nAdConfig, adsHandler))

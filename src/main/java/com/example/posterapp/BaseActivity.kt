@@ -7,7 +7,7 @@ import dagger.hilt.internal.GeneratedComponentManager
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 
 // Base of the app's activities (variant 0 MainActivity, 1 SplashActivity): holds the activity's Hilt component
-open class GalleryPreviewFragmentComponent(val variant: Int) : AppCompatActivity(), GeneratedComponentManagerHolder {
+open class BaseActivity(val variant: Int) : AppCompatActivity(), GeneratedComponentManagerHolder {
     private val component by lazy { ActivityComponentImpl(application as PosterApp) }
 
     override fun componentManager() = GeneratedComponentManager<Any> { component }

@@ -71,7 +71,7 @@ public abstract class HiltComponentFragment<VB extends ViewBinding> extends Base
 	}
 
 	// the fragment component (GeneratedComponentManager.generatedComponent)
-	public final Object a() {
+	public final Object fragmentComponent() {
 		switch (this.variant) {
 			case 0:
 				return getGeneratedComponentManager().generatedComponent();
@@ -477,7 +477,7 @@ public abstract class HiltComponentFragment<VB extends ViewBinding> extends Base
 			case 0:
 				if (!this.injected) {
 					this.injected = true;
-					DefaultFragmentComponent defaultFragmentComponent = (DefaultFragmentComponent) a();
+					DefaultFragmentComponent defaultFragmentComponent = (DefaultFragmentComponent) fragmentComponent();
 					((DefaultFragment) this).appPreference = ((com.example.posterapp.FragmentComponentImpl) defaultFragmentComponent).appPreference();
 					return;
 				}
@@ -485,7 +485,7 @@ public abstract class HiltComponentFragment<VB extends ViewBinding> extends Base
 			case 1:
 				if (!this.injected) {
 					this.injected = true;
-					EditPosterFragment_GeneratedInjector editPosterInjector = (EditPosterFragment_GeneratedInjector) a();
+					EditPosterFragment_GeneratedInjector editPosterInjector = (EditPosterFragment_GeneratedInjector) fragmentComponent();
 					EditPosterFragment editPosterFragment = (EditPosterFragment) this;
 					editPosterInjector.getClass();
 					return;
@@ -494,7 +494,7 @@ public abstract class HiltComponentFragment<VB extends ViewBinding> extends Base
 			case 2:
 				if (!this.injected) {
 					this.injected = true;
-					GalleryPreviewFragmentComponent galleryPreviewFragmentComponent = (GalleryPreviewFragmentComponent) a();
+					GalleryPreviewFragmentComponent galleryPreviewFragmentComponent = (GalleryPreviewFragmentComponent) fragmentComponent();
 					GalleryPreviewFragment galleryPreviewFragment = (GalleryPreviewFragment) this;
 					((com.example.posterapp.FragmentComponentImpl) galleryPreviewFragmentComponent).appPreference();
 					return;
@@ -503,7 +503,7 @@ public abstract class HiltComponentFragment<VB extends ViewBinding> extends Base
 			case 3:
 				if (!this.injected) {
 					this.injected = true;
-					MyGalleryFragmentComponent myGalleryFragmentComponent = (MyGalleryFragmentComponent) a();
+					MyGalleryFragmentComponent myGalleryFragmentComponent = (MyGalleryFragmentComponent) fragmentComponent();
 					((MyGalleryFragment) this).appPreference = ((com.example.posterapp.FragmentComponentImpl) myGalleryFragmentComponent).appPreference();
 					return;
 				}
@@ -511,7 +511,7 @@ public abstract class HiltComponentFragment<VB extends ViewBinding> extends Base
 			case 4:
 				if (!this.injected) {
 					this.injected = true;
-					MyProfileFragment_GeneratedInjector myProfileInjector = (MyProfileFragment_GeneratedInjector) a();
+					MyProfileFragment_GeneratedInjector myProfileInjector = (MyProfileFragment_GeneratedInjector) fragmentComponent();
 					MyProfileFragment myProfileFragment = (MyProfileFragment) this;
 					myProfileInjector.getClass();
 					return;
@@ -520,7 +520,7 @@ public abstract class HiltComponentFragment<VB extends ViewBinding> extends Base
 			case 5:
 				if (!this.injected) {
 					this.injected = true;
-					PreviewFragmentComponent previewFragmentComponent = (PreviewFragmentComponent) a();
+					PreviewFragmentComponent previewFragmentComponent = (PreviewFragmentComponent) fragmentComponent();
 					((PreviewFragment) this).appPreference = ((com.example.posterapp.FragmentComponentImpl) previewFragmentComponent).appPreference();
 					return;
 				}
@@ -528,7 +528,7 @@ public abstract class HiltComponentFragment<VB extends ViewBinding> extends Base
 			case 6:
 				if (!this.injected) {
 					this.injected = true;
-					StaticPreviewFragmentComponent staticPreviewFragmentComponent = (StaticPreviewFragmentComponent) a();
+					StaticPreviewFragmentComponent staticPreviewFragmentComponent = (StaticPreviewFragmentComponent) fragmentComponent();
 					((StaticPreviewFragment) this).appPreference = ((com.example.posterapp.FragmentComponentImpl) staticPreviewFragmentComponent).appPreference();
 					return;
 				}
@@ -536,7 +536,7 @@ public abstract class HiltComponentFragment<VB extends ViewBinding> extends Base
 			case 7:
 				if (!this.injected) {
 					this.injected = true;
-					TrendingFragmentComponent trendingFragmentComponent = (TrendingFragmentComponent) a();
+					TrendingFragmentComponent trendingFragmentComponent = (TrendingFragmentComponent) fragmentComponent();
 					((TrendingFragment) this).appPreference = ((com.example.posterapp.FragmentComponentImpl) trendingFragmentComponent).appPreference();
 					return;
 				}
@@ -544,7 +544,7 @@ public abstract class HiltComponentFragment<VB extends ViewBinding> extends Base
 			default:
 				if (!this.injected) {
 					this.injected = true;
-					ViewAllSubCategoryFragmentComponent viewAllSubCategoryFragmentComponent = (ViewAllSubCategoryFragmentComponent) a();
+					ViewAllSubCategoryFragmentComponent viewAllSubCategoryFragmentComponent = (ViewAllSubCategoryFragmentComponent) fragmentComponent();
 					((ViewAllSubCategoryFragment) this).appPreference = ((com.example.posterapp.FragmentComponentImpl) viewAllSubCategoryFragmentComponent).appPreference();
 					return;
 				}
@@ -554,95 +554,86 @@ public abstract class HiltComponentFragment<VB extends ViewBinding> extends Base
 
 	@Override
 	public final void onAttach(Activity activity) {
-		boolean z = true;
+		boolean sameContext = true;
 		switch (this.variant) {
 			case 0:
 				super.onAttach(activity);
-				ContextWrapper i_2Var = this.componentManager;
-				if (i_2Var != null && FragmentComponentManager.findActivity(i_2Var) != activity) {
-					z = false;
+				if (this.componentManager != null && FragmentComponentManager.findActivity(this.componentManager) != activity) {
+					sameContext = false;
 				}
-				Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+				Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 				ensureComponentManager();
 				injectOnce();
 				return;
 			case 1:
 				super.onAttach(activity);
-				ContextWrapper i_2Var2 = this.componentManager;
-				if (i_2Var2 != null && FragmentComponentManager.findActivity(i_2Var2) != activity) {
-					z = false;
+				if (this.componentManager != null && FragmentComponentManager.findActivity(this.componentManager) != activity) {
+					sameContext = false;
 				}
-				Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+				Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 				ensureComponentManagerAlt();
 				injectOnce();
 				return;
 			case 2:
 				super.onAttach(activity);
-				ContextWrapper i_2Var3 = this.componentManager;
-				if (i_2Var3 != null && FragmentComponentManager.findActivity(i_2Var3) != activity) {
-					z = false;
+				if (this.componentManager != null && FragmentComponentManager.findActivity(this.componentManager) != activity) {
+					sameContext = false;
 				}
-				Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+				Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 				ensureComponentManager();
 				injectOnce();
 				return;
 			case 3:
 				super.onAttach(activity);
-				ContextWrapper i_2Var4 = this.componentManager;
-				if (i_2Var4 != null && FragmentComponentManager.findActivity(i_2Var4) != activity) {
-					z = false;
+				if (this.componentManager != null && FragmentComponentManager.findActivity(this.componentManager) != activity) {
+					sameContext = false;
 				}
-				Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+				Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 				ensureComponentManager();
 				injectOnce();
 				return;
 			case 4:
 				super.onAttach(activity);
-				ContextWrapper i_2Var5 = this.componentManager;
-				if (i_2Var5 != null && FragmentComponentManager.findActivity(i_2Var5) != activity) {
-					z = false;
+				if (this.componentManager != null && FragmentComponentManager.findActivity(this.componentManager) != activity) {
+					sameContext = false;
 				}
-				Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+				Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 				ensureComponentManager();
 				injectOnce();
 				return;
 			case 5:
 				super.onAttach(activity);
-				ContextWrapper i_2Var6 = this.componentManager;
-				if (i_2Var6 != null && FragmentComponentManager.findActivity(i_2Var6) != activity) {
-					z = false;
+				if (this.componentManager != null && FragmentComponentManager.findActivity(this.componentManager) != activity) {
+					sameContext = false;
 				}
-				Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+				Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 				ensureComponentManager();
 				injectOnce();
 				return;
 			case 6:
 				super.onAttach(activity);
-				ContextWrapper i_2Var7 = this.componentManager;
-				if (i_2Var7 != null && FragmentComponentManager.findActivity(i_2Var7) != activity) {
-					z = false;
+				if (this.componentManager != null && FragmentComponentManager.findActivity(this.componentManager) != activity) {
+					sameContext = false;
 				}
-				Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+				Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 				ensureComponentManager();
 				injectOnce();
 				return;
 			case 7:
 				super.onAttach(activity);
-				ContextWrapper i_2Var8 = this.componentManager;
-				if (i_2Var8 != null && FragmentComponentManager.findActivity(i_2Var8) != activity) {
-					z = false;
+				if (this.componentManager != null && FragmentComponentManager.findActivity(this.componentManager) != activity) {
+					sameContext = false;
 				}
-				Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+				Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 				ensureComponentManagerAltSecond();
 				injectOnce();
 				return;
 			default:
 				super.onAttach(activity);
-				ContextWrapper i_2Var9 = this.componentManager;
-				if (i_2Var9 != null && FragmentComponentManager.findActivity(i_2Var9) != activity) {
-					z = false;
+				if (this.componentManager != null && FragmentComponentManager.findActivity(this.componentManager) != activity) {
+					sameContext = false;
 				}
-				Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+				Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 				ensureComponentManager();
 				injectOnce();
 				return;
@@ -651,7 +642,7 @@ public abstract class HiltComponentFragment<VB extends ViewBinding> extends Base
 
 	@Override
 	public final Object generatedComponent() {
-		return a();
+		return fragmentComponent();
 	}
 
 	@Override

@@ -6,7 +6,7 @@ import com.appnextg.postermaker.flyermaker.adbanao.brandmantra.makemypost.poster
 import com.example.posterlibs.utils.AppPreference
 import app.databinding.ContainerBinding as DefaultLayoutBinding
 
-class DefaultFragment : BaseFragment2<DefaultLayoutBinding>(DefaultLayoutBinding::inflate, 0) {
+class DefaultFragment : SetupScreenFragment<DefaultLayoutBinding>(DefaultLayoutBinding::inflate, 0) {
     lateinit var appPreference: AppPreference
 
     override fun navigateToNextScreen() {

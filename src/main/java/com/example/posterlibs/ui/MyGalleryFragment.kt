@@ -13,7 +13,7 @@ import com.example.posterlibs.viewmodel.TrendingViewModel
 import app.databinding.MyGalleryLayoutBinding
 
 class MyGalleryFragment :
-    BaseFragment2<MyGalleryLayoutBinding>(MyGalleryLayoutBinding::inflate, 3) {
+    SetupScreenFragment<MyGalleryLayoutBinding>(MyGalleryLayoutBinding::inflate, 3) {
 
     companion object {
         private const val DEFAULT_LAYOUT_FLAG = 0

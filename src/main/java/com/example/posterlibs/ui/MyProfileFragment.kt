@@ -4,7 +4,7 @@ import com.example.posterlibs.utils.AppPreference
 import com.example.posterlibs.utils.getBitmap
 import app.databinding.ProfileBinding as FragmentMyProfileBinding
 
-class MyProfileFragment : BaseFragment2<FragmentMyProfileBinding>(FragmentMyProfileBinding::inflate, 4) {
+class MyProfileFragment : SetupScreenFragment<FragmentMyProfileBinding>(FragmentMyProfileBinding::inflate, 4) {
 
     companion object {
         private const val DEFAULT_PROFILE_FLAG = 0

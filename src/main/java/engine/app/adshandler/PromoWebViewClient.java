@@ -21,8 +21,6 @@ public final class PromoWebViewClient extends WebViewClient {
 
     @Override // android.webkit.WebViewClient
     public final void onReceivedHttpAuthRequest(WebView webView, HttpAuthHandler httpAuthHandler, String host, String realm) {
-        int mode = this.mode;
-        Object owner = this.owner;
         switch (mode) {
             case 0:
                 super.onReceivedHttpAuthRequest(webView, httpAuthHandler, host, realm);

@@ -18,8 +18,6 @@ public final class RatingColorListener implements RatingBar.OnRatingBarChangeLis
     @Override // android.widget.RatingBar.OnRatingBarChangeListener
     public final void onRatingChanged(RatingBar ratingBar, float value, boolean fromUser) {
         float rating = ratingBar.getRating();
-        Button button = this.button;
-        Context context = this.context;
         if (rating <= 0.0f) {
             button.setTextColor(context.getResources().getColor(R.color.white));
             button.setEnabled(false);

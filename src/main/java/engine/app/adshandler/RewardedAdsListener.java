@@ -31,7 +31,6 @@ class RewardedAdsListener implements AppFullAdsListener {
         AdsManager adsManager = this.handler;
         AdsHelper.getInstance();
         int position = this.state.position;
-        Activity activity = this.activity;
         RewardedAdsListener rewardedAdsListener = new RewardedAdsListener(activity, this.state, adsManager);
 
         if (position < Slave.REWARDED_VIDEO_providers.size()) {

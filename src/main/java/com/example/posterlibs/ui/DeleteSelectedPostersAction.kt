@@ -6,7 +6,6 @@ import java.io.File
 
 class DeleteSelectedPostersAction(private val fragment: MyGalleryFragment) : Function0<Unit> {
     override fun invoke() {
-        val fragment = fragment
         Log.d("MyGalleryFragment", "onLongItemSelected A14 0000 : ${fragment.galleryItems?.size}")
         val iterator = (fragment.galleryItems as ArrayList<GalleryData>).listIterator()
         while (iterator.hasNext()) {

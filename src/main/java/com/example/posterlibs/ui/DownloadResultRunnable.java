@@ -37,8 +37,6 @@ public final class DownloadResultRunnable implements Runnable {
                 break;
             }
             default: {
-                PreviewFragment fragment = this.fragment;
-                int pageIndex = PreviewFragment.pageIndex;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 AlertDialog dialog = fragment.downloadDialog;
                 if (dialog != null) {

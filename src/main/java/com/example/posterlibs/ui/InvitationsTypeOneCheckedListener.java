@@ -20,7 +20,6 @@ public final class InvitationsTypeOneCheckedListener implements CompoundButton.O
         switch (action) {
             case 0: {
                 // Reads a static field so the fragment class is initialized
-                int marker = InvitationsTypeOneFragment.classInitMarker;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(invitationsTypeOneBinding, "$this_apply");
                 if (compoundButton.isPressed()) {
                     int frameVisibility = 0;
@@ -35,7 +34,6 @@ public final class InvitationsTypeOneCheckedListener implements CompoundButton.O
                 return;
             }
             case 1: {
-                int marker = InvitationsTypeOneFragment.classInitMarker;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(invitationsTypeOneBinding, "$this_apply");
                 if (compoundButton.isPressed()) {
                     invitationsTypeOneBinding.nameLabel.setVisibility(!isChecked ? 8 : 0);
@@ -44,7 +42,6 @@ public final class InvitationsTypeOneCheckedListener implements CompoundButton.O
                 return;
             }
             case 2: {
-                int marker = InvitationsTypeOneFragment.classInitMarker;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(invitationsTypeOneBinding, "$this_apply");
                 if (compoundButton.isPressed()) {
                     invitationsTypeOneBinding.headingLabel.setVisibility(!isChecked ? 8 : 0);
@@ -53,7 +50,6 @@ public final class InvitationsTypeOneCheckedListener implements CompoundButton.O
                 return;
             }
             case 3: {
-                int marker = InvitationsTypeOneFragment.classInitMarker;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(invitationsTypeOneBinding, "$this_apply");
                 if (compoundButton.isPressed()) {
                     invitationsTypeOneBinding.titleLabel.setVisibility(!isChecked ? 8 : 0);
@@ -62,7 +58,6 @@ public final class InvitationsTypeOneCheckedListener implements CompoundButton.O
                 return;
             }
             case 4: {
-                int marker = InvitationsTypeOneFragment.classInitMarker;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(invitationsTypeOneBinding, "$this_apply");
                 if (compoundButton.isPressed()) {
                     invitationsTypeOneBinding.descriptionLabel.setVisibility(!isChecked ? 8 : 0);
@@ -71,7 +66,6 @@ public final class InvitationsTypeOneCheckedListener implements CompoundButton.O
                 return;
             }
             case 5: {
-                int marker = InvitationsTypeOneFragment.classInitMarker;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(invitationsTypeOneBinding, "$this_apply");
                 if (compoundButton.isPressed()) {
                     invitationsTypeOneBinding.dateTimeLabel.setVisibility(!isChecked ? 8 : 0);
@@ -80,7 +74,6 @@ public final class InvitationsTypeOneCheckedListener implements CompoundButton.O
                 return;
             }
             case 6: {
-                int marker = InvitationsTypeOneFragment.classInitMarker;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(invitationsTypeOneBinding, "$this_apply");
                 if (compoundButton.isPressed()) {
                     invitationsTypeOneBinding.address.setVisibility(!isChecked ? 8 : 0);
@@ -89,7 +82,6 @@ public final class InvitationsTypeOneCheckedListener implements CompoundButton.O
                 return;
             }
             default: {
-                int marker = InvitationsTypeOneFragment.classInitMarker;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(invitationsTypeOneBinding, "$this_apply");
                 if (compoundButton.isPressed()) {
                     invitationsTypeOneBinding.phoneNumberLabel.setVisibility(!isChecked ? 8 : 0);

@@ -29,13 +29,11 @@ public final class InvitationsTypeOneClickListener implements View.OnClickListen
         switch (action) {
             case 0: {
                 // Reads a static field so the fragment class is initialized
-                int marker = InvitationsTypeOneFragment.classInitMarker;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(invitationsTypeOneFragment, "this$0");
                 androidx.navigation.fragment.NavHostFragment.findNavController(invitationsTypeOneFragment).navigateUp();
                 return;
             }
             case 1: {
-                int marker = InvitationsTypeOneFragment.classInitMarker;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(invitationsTypeOneFragment, "this$0");
                 TrendingViewModel trendingViewModel = (TrendingViewModel) invitationsTypeOneFragment.viewModel.getValue();
                 InvitationsTypeOneBinding binding = (InvitationsTypeOneBinding) invitationsTypeOneFragment.binding;
@@ -50,7 +48,6 @@ public final class InvitationsTypeOneClickListener implements View.OnClickListen
                 return;
             }
             default: {
-                int marker = InvitationsTypeOneFragment.classInitMarker;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(invitationsTypeOneFragment, "this$0");
                 AppOpenAdsHandler.showAppOpenAd = false;
                 Intent intent = new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI);

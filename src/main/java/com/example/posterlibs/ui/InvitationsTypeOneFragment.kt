@@ -56,8 +56,4 @@ class InvitationsTypeOneFragment : BaseFragment<InvitationsTypeOneBinding>(Invit
             uploadPhoto.setOnClickListener(InvitationsTypeOneClickListener(this@InvitationsTypeOneFragment, 2))
         }
     }
-
-    companion object {
-        const val classInitMarker = 0
-    }
 }

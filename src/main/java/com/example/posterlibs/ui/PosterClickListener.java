@@ -37,7 +37,6 @@ public final class PosterClickListener implements View.OnClickListener {
             case 0: {
                 PreviewFragment fragment = (PreviewFragment) host;
                 MainLayoutBinding binding = (MainLayoutBinding) data;
-                int pageIndex = PreviewFragment.pageIndex;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 new OptionsBottomSheet(new PreviewDownloadListener(fragment,binding)).show(fragment.getChildFragmentManager(), "show_bottom_sheet");
@@ -46,7 +45,6 @@ public final class PosterClickListener implements View.OnClickListener {
             case 1: {
                 PreviewFragment fragment = (PreviewFragment) host;
                 MainLayoutBinding binding = (MainLayoutBinding) data;
-                int pageIndex = PreviewFragment.pageIndex;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 new DeleteBottomSheet(new PreviewLogoDeleteListener(fragment,binding)).show(fragment.getChildFragmentManager(), "");
@@ -55,7 +53,6 @@ public final class PosterClickListener implements View.OnClickListener {
             case 2: {
                 PreviewFragment fragment = (PreviewFragment) host;
                 MainLayoutBinding binding = (MainLayoutBinding) data;
-                int pageIndex = PreviewFragment.pageIndex;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 if (ExtensionFunctionKt.isInAppPage(fragment.getAppPreference(),fragment.getContext())) {
@@ -84,7 +81,6 @@ public final class PosterClickListener implements View.OnClickListener {
             case 3: {
                 PreviewFragment fragment = (PreviewFragment) host;
                 MainLayoutBinding binding = (MainLayoutBinding) data;
-                int pageIndex = PreviewFragment.pageIndex;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 if (ExtensionFunctionKt.isInAppPage(fragment.getAppPreference(), fragment.getContext())) {

@@ -24,11 +24,6 @@ class PreviewFragment : HiltComponentFragment<MainLayoutBinding>(MainLayoutBindi
 
     val viewModel: TrendingViewModel by activityViewModels()
 
-    companion object {
-        // the preview shows one page
-        const val pageIndex = 0
-    }
-
     override fun setupViews() {
         val user = viewModel.userDetails
         if (arguments?.getBoolean(Constants.IS_COME_FROM_EDIT_PAGE) != true) {

@@ -29,13 +29,11 @@ public final class VisitingCardTwoClickListener implements View.OnClickListener 
         switch (action) {
             case 0: {
                 // Reads a static field so the fragment class is initialized
-                int marker = VisitingCardTwoFragment.classInitMarker;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visitingCardTwoFragment, "this$0");
                 androidx.navigation.fragment.NavHostFragment.findNavController(visitingCardTwoFragment).navigateUp();
                 return;
             }
             case 1: {
-                int marker = VisitingCardTwoFragment.classInitMarker;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visitingCardTwoFragment, "this$0");
                 TrendingViewModel trendingViewModel = (TrendingViewModel) visitingCardTwoFragment.viewModel.getValue();
                 VisitingCardTwoBinding binding = (VisitingCardTwoBinding) visitingCardTwoFragment.binding;
@@ -50,7 +48,6 @@ public final class VisitingCardTwoClickListener implements View.OnClickListener 
                 return;
             }
             default: {
-                int marker = VisitingCardTwoFragment.classInitMarker;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visitingCardTwoFragment, "this$0");
                 AppOpenAdsHandler.showAppOpenAd = false;
                 Intent intent = new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI);

@@ -34,8 +34,4 @@ class VisitingCardTwoFragment : BaseFragment<VisitingCardTwoBinding>(VisitingCar
             linearLayout.setOnClickListener(VisitingCardTwoClickListener(this@VisitingCardTwoFragment, 2))
         }
     }
-
-    companion object {
-        const val classInitMarker = 0
-    }
 }

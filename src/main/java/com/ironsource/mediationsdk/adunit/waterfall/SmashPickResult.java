@@ -17,7 +17,6 @@ public final class SmashPickResult<Smash extends AdSmash<?>> {
     }
 
     public final boolean isIdle() {
-        SmashPicker smashPicker = this.smashPicker;
         if (smashPicker.readySmashes.isEmpty() && smashPicker.loadingSmashes.isEmpty()) {
             return true;
         }

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 
-
 import callbacks.AdCallback;
 import engine.app.enginev4.AdsEnum;
 import engine.app.server.v2.Slave;

@@ -5,7 +5,6 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 
-
 import helpers.AdsHelper;
 import engine.app.enginev4.AdsEnum;
 import engine.app.server.v2.Slave;

@@ -3,7 +3,6 @@ package engine.app.adshandler;
 import android.app.Activity;
 import android.util.Log;
 
-
 import engine.app.enginev4.AdsEnum;
 import engine.app.listener.AppFullAdsListener;
 
